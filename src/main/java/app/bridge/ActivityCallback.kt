@@ -1,0 +1,19 @@
+package app.bridge
+
+import app.event.ActivityLifecycleHandler
+import com.alrazo.android.shop.MainActivity
+
+private class ActivityCallback(
+    private val activity: MainActivity,
+    private val flag: Int
+) : () -> Any {
+    override fun invoke(): Any {
+        // flag 0 finishes the activity and returns Unit; any other flag returns a new lifecycle
+        // handler.
+        return if (flag == 0) {
+            activity.finish()
+        } else {
+            ActivityLifecycleHandler(activity, activity.getLifecycle())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridge
+
+import app.startup.SiteState
+
+private class LocaleFlowCollector(
+    private val viewModel: StartupViewModel,
+    private val locale: String
+) {
+    suspend fun collect() {
+        viewModel.siteConfigState.value
+        // Each site config emitted for this locale is handed to SiteConfigCollector with the view
+        // model.
+        SiteState.loadSiteConfig(locale).collect(SiteConfigCollector(viewModel))
+    }
+}

@@ -1,0 +1,50 @@
+package app.bridge;
+
+import com.alrazo.android.shop.model.SiteConfigResponse;
+
+import app.config.ShopSettings;
+
+import java.util.List;
+
+public final class SiteConfigCollector implements p9.c_2 {
+
+    public final StartupViewModel viewModel;
+    public SiteConfigCollector(StartupViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public Object emit(Object value, t8.f_2 continuation) {
+        Object outcome = ((q8.g_2) value).R;
+        Throwable exception = q8.g_2.a(outcome);
+        if (exception == null) {
+            SiteConfigResponse response = (SiteConfigResponse) outcome;
+            if (response != null && response.isSuccessful()) {
+                List<String> allowedQa = ShopSettings.allowedHosts;
+                SiteConfigResponse.Result result = response.getResult();
+                ShopSettings.setWebBaseUrl(String.valueOf(result != null ? result.getSiteUrl() : null));
+                boolean baseUrl = true;
+                for (String s : allowedQa) {
+                    SiteConfigResponse.Result result2 = response.getResult();
+                    if (k9.j_2.p0(String.valueOf(result2 != null ? result2.getSiteUrl() : null), s)) {
+                        baseUrl = false;
+                        break;
+                    }
+                }
+                // only when no listed host matches the site URL
+                if (baseUrl) {
+                    List<String> allowedHosts2 = ShopSettings.allowedHosts;
+                    SiteConfigResponse.Result result3 = response.getResult();
+                    ShopSettings.setApiUrl(String.valueOf(result3 != null ? result3.getSiteUrl() : null));
+                }
+                List<String> allowedHosts3 = ShopSettings.allowedHosts;
+                SiteConfigResponse.Result result4 = response.getResult();
+                ShopSettings.setSiteId(String.valueOf(result4 != null ? result4.getSiteId() : null));
+                ShopSettings.setJisaCode(ShopSettings.getSiteId());
+                viewModel.result.k(Boolean.TRUE);
+            }
+        }
+        return q8.i_2.a;
+    }
+}

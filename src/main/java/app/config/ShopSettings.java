@@ -1,0 +1,97 @@
+package app.config;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.alrazo.android.shop.BaseApp;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.b6_2;
+
+import facebook.auth.LogStrings;
+
+import app.flow.SessionStore;
+
+import intrinsics.Preconditions;
+
+import java.util.List;
+
+import update.AppUpdateChecker;
+
+public abstract class ShopSettings {
+    public static List hostList;
+    public static String jisaCode;
+    public static String apiUrl = "";
+    public static boolean fakeUpdateServer;
+    /**
+     * Allowed hosts for the shop web content.
+     */
+    public static final List allowedHosts = b6_2.E(new String[]{"shop.store.example", "kr.store.example", "uk.store.example"});
+    public static final String appInfo;
+    public static final String userAgent;
+
+    static {
+        // Runs when the class is first touched, so BaseApp.updateChecker and the app context must
+        // already be set by then.
+        AppUpdateChecker updateChecker = BaseApp.updateChecker;
+        // Yields ";<package>;Android;…;appVersion=<v>;". The leading semicolon separates it from
+        // the browser string it is appended to.
+        appInfo = ";" + AppUpdateChecker.getAppContext().getPackageName() + ";Android;MARKET_GOOGLE;platform=aos;osVersion=" + Build.VERSION.RELEASE
+                + ";model=" + Build.MODEL + ";id=com.example.android.shop;appVersion=" + e_2.j(updateChecker.getContext()) + ";";
+        // Fixed WebView user agent with appInfo appended.
+        userAgent = LogStrings.concat("Mozilla/5.0 (Linux; Android 13; SM-N981N Build/TP1A.220624.014; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/130.0.6723.107 Mobile Safari/537.36", appInfo);
+    }
+
+    public static SharedPreferences getPreferences() {
+        // All settings share the private file "pref_base". Setters use apply(), which writes to
+        // disk asynchronously.
+        SharedPreferences sharedPreferences = BaseApp.updateChecker.getContext().getSharedPreferences("pref_base", 0);
+        Preconditions.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    public static String getServer() {
+        // Falls back to "prd" when no server was chosen.
+        return getPreferences().getString("key_server", "prd");
+    }
+
+    public static void setJisaCode(String str) {
+        getPreferences().edit().putString("key_jisa_code", str).apply();
+    }
+
+    public static String getJisaCode() {
+        return getPreferences().getString("key_jisa_code", "");
+    }
+
+    public static void setSiteId(String str) {
+        getPreferences().edit().putString("key_site_id", str).apply();
+    }
+
+    public static String getSiteId() {
+        return String.valueOf(getPreferences().getString("key_site_id", ""));
+    }
+
+    public static String getSiteLanguage(String str) {
+        Preconditions.checkNotNullParameter(str, "siteId");
+        // Reads the key "<siteId>_language" stored under the current web base URL. For example,
+        // "kr" gives "kr_language". Missing values become "".
+        String string = SessionStore.getValue(getWebBaseUrl(), str.concat("_language"));
+        return string == null ? "" : string;
+    }
+
+    public static String getWebBaseUrl() {
+        String string = getPreferences().getString("key_web_base_url", "https://shop.store.example");
+        // Falls back to the default host when the stored value is null.
+        return string == null ? "https://shop.store.example" : string;
+    }
+
+    public static void setWebBaseUrl(String str) {
+        getPreferences().edit().putString("key_web_base_url", str).apply();
+    }
+
+    /**
+     * Only persists the value. The static apiUrl field is left unchanged.
+     */
+    public static void setApiUrl(String str) {
+        getPreferences().edit().putString("key_api_url", str).apply();
+    }
+}

@@ -1,0 +1,83 @@
+package app.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseDialogFragment
+import app.binding.ViewBinders
+import app.common.DialogActions
+import app.config.ShopSettings
+import app.intro.SelectionAdapter
+import app.setting.SettingHandler
+import com.alrazo.android.shop.databinding.DialogChangeServerBinding
+
+class ChangeServerDialog : BaseDialogFragment() {
+
+    val bindingDelegate = by.kirich1409.viewbindingdelegate.a_2(ViewBinders(4), true)
+
+    val binding: DialogChangeServerBinding
+        get() = bindingDelegate.a(this, ChangeServerDialog::binding) as DialogChangeServerBinding
+
+    var settingHandler: SettingHandler? = null
+
+    lateinit var adapter: SelectionAdapter
+
+    /**
+     * The last entry is not one of the four server names matched below.
+     */
+    val serverNames = listOf("prd", "stage", "qa", "dev", "지사코드 변경")
+
+    var currentServer: String? = null
+
+    var attachedContext: Context? = null
+
+    override fun L(view: View) {
+        val binding = this.binding
+
+        // Unknown or missing servers are stored as "qa"
+        ShopSettings.preferences.edit().putString(
+            "key_server",
+            when (ShopSettings.server) {
+                "prd" -> "prd"
+                "stage" -> "stage"
+                "qa" -> "qa"
+                "dev" -> "dev"
+                else -> "qa"
+            }
+        ).apply()
+
+        // Shows ShopSettings.server as read. When it was unknown, this can differ from the "qa"
+        // just stored.
+        binding.currentServerText.text = "현재 타겟 서버 : ${ShopSettings.server}"
+        currentServer = ShopSettings.server
+
+        // currentServer is set first so that the adapter receives it.
+        val selectionAdapter = SelectionAdapter(serverNames, currentServer, DialogActions(2, this), 1)
+        adapter = selectionAdapter
+        n()
+
+        binding.serverList.apply {
+            layoutManager = LinearLayoutManager(1)
+            // The qualified name is needed because inside apply, a bare adapter would name the
+            // list's own property.
+            adapter = this@ChangeServerDialog.adapter
+        }
+
+        // Both buttons share one listener class, told apart by 0 and 1.
+        binding.primaryButton.setOnClickListener(DialogButtonListener(this, 0))
+        binding.secondaryButton.setOnClickListener(DialogButtonListener(this, 1))
+
+        Z0?.setOnKeyListener(DismissOnBackListener(this))
+    }
+
+    override fun z(context: Context) {
+        super.z(context)
+        // Stays null until attach. ExitAppCoroutine casts it to FragmentActivity.
+        attachedContext = context
+    }
+
+    override fun b0() {
+    }
+
+    companion object
+}

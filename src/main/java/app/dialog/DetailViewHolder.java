@@ -1,0 +1,17 @@
+package app.dialog;
+
+import androidx.recyclerview.widget.i1_2;
+
+import com.alrazo.android.shop.databinding.ItemOpenSourceDetailBinding;
+
+/**
+ * Holder for view type 4 rows, which show an item's title and content.
+ */
+public final class DetailViewHolder extends i1_2 {
+    public final ItemOpenSourceDetailBinding binding;
+
+    public DetailViewHolder(ItemOpenSourceDetailBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.dialog;
+
+import androidx.recyclerview.widget.i1_2;
+
+import com.alrazo.android.shop.databinding.ItemOpenSourceSecondBinding;
+
+/**
+ * Holder for row 1, which shows that item's content.
+ */
+public final class SecondViewHolder extends i1_2 {
+    public final ItemOpenSourceSecondBinding binding;
+
+    public SecondViewHolder(ItemOpenSourceSecondBinding binding) {
+        super(binding.rootView);
+        this.binding = binding;
+    }
+}

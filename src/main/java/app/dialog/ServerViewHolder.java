@@ -1,0 +1,31 @@
+package app.dialog;
+
+import androidx.recyclerview.widget.i1_2;
+
+import com.alrazo.android.shop.databinding.ItemServerBinding;
+
+import app.intro.SelectionAdapter;
+
+public final class ServerViewHolder extends i1_2 {
+
+    /**
+     * Always 0: it is set once in the static initializer and is final.
+     */
+    public static final int defaultIndex;
+    public final SelectionAdapter viewModel;
+    public final ItemServerBinding binding;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    /**
+     * Keeps the SelectionAdapter it was given next to the row binding.
+     */
+    public ServerViewHolder(SelectionAdapter viewModel, ItemServerBinding binding) {
+        super(binding.rootView);
+        this.viewModel = viewModel;
+        this.binding = binding;
+    }
+
+}

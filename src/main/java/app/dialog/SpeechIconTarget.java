@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.graphics.drawable.Drawable;
+
+import com.alrazo.android.shop.ui.SpeechView;
+
+import app.gif.GifImageDrawable;
+import app.image.ImageTarget;
+
+/**
+ * Receives the loaded speech animation and installs it on the view.
+ */
+public final class SpeechIconTarget extends ImageTarget {
+    public final SpeechView view;
+
+    public SpeechIconTarget(SpeechView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholderDrawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object resource) {
+        GifImageDrawable drawable = (GifImageDrawable) resource;
+        // -1 is the loop setting used here. The drawable is kept as mediaPlayer so onError can
+        // stop it.
+        drawable.maxLoopCount = -1;
+        SpeechView view = this.view;
+        view.mediaPlayer = drawable;
+        view.binding.voice.setImageDrawable(drawable);
+    }
+}

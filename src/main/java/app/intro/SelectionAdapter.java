@@ -1,0 +1,94 @@
+package app.intro;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.i1_2;
+
+import app.dialog.ServerViewHolder;
+import app.lambdas.ItemSelectedCallback;
+import com.alrazo.android.shop.R;
+import com.alrazo.android.shop.databinding.ItemLocaleBinding;
+import com.alrazo.android.shop.databinding.ItemServerBinding;
+import com.alrazo.android.shop.model.LocaleItem;
+
+import java.util.List;
+
+public final class SelectionAdapter extends i0_2 {
+    public String selectedValue;
+    public final c9.l_2 onSelect;
+    public final int mode;
+    public final List items;
+
+    /**
+     * Mode 1 lists servers; any other mode lists locales.
+     */
+    public SelectionAdapter(List items, String str, ItemSelectedCallback callback, int i) {
+        this.mode = i;
+        if (i != 1) {
+            o7.a_2.r(items, "locales");
+        } else {
+            o7.a_2.r(items, "servers");
+        }
+        this.items = items;
+        this.selectedValue = str;
+        this.onSelect = callback;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void d(i1_2 i1_2Var, int i) {
+        int i2 = this.mode;
+        List list = this.items;
+        switch (i2) {
+            case 0:
+                LocaleViewHolder localeViewHolder = (LocaleViewHolder) i1_2Var;
+                LocaleItem localeItem2 = (LocaleItem) list.get(i);
+                boolean z = o7.a_2.k(localeItem2.getShowSiteNm(), this.selectedValue);
+                ItemLocaleBinding itemLocaleBinding2 = localeViewHolder.binding;
+                itemLocaleBinding2.localeText.setText(localeItem2.getShowSiteNm());
+                int i3 = z ? R.drawable.locale_on : R.drawable.locale_off;
+                itemLocaleBinding2.image.setImageResource(i3);
+                itemLocaleBinding2.root.setOnClickListener(new ClickListener(localeViewHolder.adapter, 0, localeItem2));
+                return;
+            default:
+                ServerViewHolder serverViewHolder = (ServerViewHolder) i1_2Var;
+                String str3 = (String) list.get(i);
+                boolean areEqual = o7.a_2.k(str3, this.selectedValue);
+                o7.a_2.r(str3, "server");
+                ItemServerBinding itemServerBinding2 = serverViewHolder.binding;
+                itemServerBinding2.radioButton.setText(str3);
+                itemServerBinding2.radioButton.setChecked(areEqual);
+                itemServerBinding2.radioButton.setOnClickListener(new ClickListener(serverViewHolder.viewModel, 3, str3));
+                return;
+        }
+    }
+
+    @Override
+    public final i1_2 e(RecyclerView recyclerView, int i) {
+        switch (this.mode) {
+            case 0:
+                o7.a_2.r(recyclerView, "parent");
+                LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+                ItemLocaleBinding inflate = ItemLocaleBinding.inflate(from, recyclerView, false);
+                o7.a_2.q(inflate, "inflate(...)");
+                return new LocaleViewHolder(this, inflate);
+            default:
+                o7.a_2.r(recyclerView, "parent");
+                LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
+                ItemServerBinding inflate2 = ItemServerBinding.inflate(from2, recyclerView, false);
+                o7.a_2.q(inflate2, "inflate(...)");
+                return new ServerViewHolder(this, inflate2);
+        }
+    }
+}

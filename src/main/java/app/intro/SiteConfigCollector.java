@@ -1,0 +1,60 @@
+package app.intro;
+
+import app.config.ShopSettings;
+
+import com.alrazo.android.shop.model.SiteConfigResponse;
+
+public final class SiteConfigCollector implements p9.c_2 {
+    public final IntroViewModel viewModel;
+
+    public SiteConfigCollector(IntroViewModel introViewModel) {
+        this.viewModel = introViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, t8.f_2 f_2Var) {
+        SiteConfigResponse siteConfigResponse;
+        Object obj2 = ((q8.g_2) obj).R;
+        Throwable a = q8.g_2.a(obj2);
+        IntroViewModel introViewModel = this.viewModel;
+        if (a == null) {
+            siteConfigResponse = (SiteConfigResponse) obj2;
+            if (siteConfigResponse != null && siteConfigResponse.isSuccessful()) {
+                SiteConfigResponse.Result result = siteConfigResponse.getResult();
+                SiteConfigResponse.Result.Messages messages;
+                String update;
+                if (result != null && (messages = result.getMessages()) != null) {
+                    update = messages.getUpdate();
+                } else {
+                    update = null;
+                }
+                introViewModel.getClass();
+                introViewModel.updateMessage = String.valueOf(update);
+                SiteConfigResponse.Result result2 = siteConfigResponse.getResult();
+                ShopSettings.setWebBaseUrl(String.valueOf(result2 != null ? result2.getSiteUrl() : null));
+                // The site URL is registered only when it matches none of the known hosts.
+                boolean z2 = true;
+                for (Object host : ShopSettings.allowedHosts) {
+                    SiteConfigResponse.Result result3 = siteConfigResponse.getResult();
+                    if (k9.j_2.p0(String.valueOf(result3 != null ? result3.getSiteUrl() : null), (String) host)) {
+                        z2 = false;
+                        break;
+                    }
+                }
+                if (z2) {
+                    SiteConfigResponse.Result result4 = siteConfigResponse.getResult();
+                    ShopSettings.setApiUrl(String.valueOf(result4 != null ? result4.getSiteUrl() : null));
+                }
+                SiteConfigResponse.Result result5 = siteConfigResponse.getResult();
+                ShopSettings.setSiteId(String.valueOf(result5 != null ? result5.getSiteId() : null));
+                SiteConfigResponse.Result result6 = siteConfigResponse.getResult();
+                introViewModel.siteId.i(String.valueOf(result6 != null ? result6.getSiteId() : null));
+            }
+            introViewModel.getClass();
+            o7.a_2.X(com.bumptech.glide.e_2.n(introViewModel), new PostConfigLoader(introViewModel, null));
+        } else {
+            introViewModel.error.i(Boolean.TRUE);
+        }
+        return q8.i_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.setting;
+
+import base.Result;
+import base.Unit;
+
+import collections.EmptyList;
+
+import com.alrazo.android.shop.model.LoginStatusResponse;
+import com.alrazo.android.shop.model.OpenSource;
+import com.alrazo.android.shop.model.OpenSourceData;
+
+import continuation.Continuation;
+
+import flow.Collector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// variant 0 collects the login status, any other value collects the open-source list.
+public final class OpenSourceCollector implements Collector {
+    public final int variant;
+    public final SettingViewModel viewModel;
+
+    public OpenSourceCollector(SettingViewModel settingViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = settingViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // A failed Result sets loginStatus to null instead of keeping the previous value.
+                Throwable failure = Result.exceptionOrNull(((Result) obj).value);
+                SettingViewModel settingViewModel = this.viewModel;
+                if (failure == null) {
+                    LoginStatusResponse loginStatusResponse = (LoginStatusResponse) ((Result) obj).value;
+                    settingViewModel.loginStatus.k(loginStatusResponse);
+                } else {
+                    settingViewModel.loginStatus.k(null);
+                }
+                return unit;
+            default:
+                Throwable failure2 = Result.exceptionOrNull(((Result) obj).value);
+                SettingViewModel settingViewModel2 = this.viewModel;
+                if (failure2 == null) {
+                    // Each source gives a header row (title, empty content) plus one row per
+                    // content line (empty title). Example: title "T" with contents ["a","b"] gives
+                    // ("T",""), ("","a"), ("","b"). A source with no contents gives only its
+                    // header.
+                    ArrayList arrayList = new ArrayList();
+                    for (OpenSource openSource : (List<OpenSource>) ((Result) obj).value) {
+                        arrayList.add(new OpenSourceData(openSource.getType(), openSource.getTitle(), ""));
+                        for (String content : openSource.getContents()) {
+                            arrayList.add(new OpenSourceData(openSource.getType(), "", content));
+                        }
+                    }
+                    settingViewModel2.openSources.k(arrayList);
+                } else {
+                    // A failure shows an empty list, the same value ErrorHandlerCoroutine variant
+                    // 1 sets.
+                    settingViewModel2.openSources.k(EmptyList.INSTANCE);
+                }
+                return unit;
+        }
+    }
+}

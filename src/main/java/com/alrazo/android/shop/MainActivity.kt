@@ -1,0 +1,146 @@
+package com.alrazo.android.shop
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.support.v4.media.b_2
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebChromeClient
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.c_2
+import androidx.appcompat.widget.v_2
+import androidx.fragment.app.k0_2
+
+import app.base.UrlUtils
+
+import app.bridge.ActivityCallback
+import app.bridge.ActivityResultHandler
+import app.bridge.LineLoginCallback
+import app.bridge.LoginEventHandler
+import app.bridge.SpeechResultListener
+import app.bridge.StartupViewModel
+
+import app.core.AppUpdateChecker
+
+import app.events.AppEvents
+
+import app.log.AppLog
+
+import app.util.LazyValue
+
+import app.web.ChromeHost
+import app.web.UrlHost
+import app.web.WebHost
+
+import com.alrazo.android.shop.databinding.ActivityMainBinding
+
+class MainActivity : UrlUtils(), UrlHost, ChromeHost, WebHost {
+
+    private lateinit var binding: ActivityMainBinding
+
+    private val viewModel: StartupViewModel by viewModels()
+    private val backPressHelper = b_2(this)
+    private var pendingDeepLink: String = ""
+    private var popupMenu: v_2? = null
+    private var customView: View? = null
+    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    private var navigationHelper: c_2 ?= null
+    private var dialogHelper: c_2 ?= null
+    private var webPermissionHelper: LineLoginCallback ?= null
+    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
+    private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
+    private val sessionHolder = LazyValue(ActivityCallback(this, 1))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 4))
+    private val lifecycleObserver = k0_2(this, 2)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val liveLifecycle = AppUpdateChecker.getInstance()
+        liveLifecycle.resumed = true
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.webView.apply {
+            setClientCallback(this@MainActivity)
+            setChromeClientCallback(this@MainActivity)
+            setChromeSubWebView(binding.subWv)
+            loadUrl(com.bumptech.glide.c_2.o())
+        }
+        navigationHelper = c_2(this, 9)
+        dialogHelper = c_2(this, 8)
+        popupMenu = v_2(this@MainActivity, cameraLauncher)
+        webPermissionHelper = LineLoginCallback(this)
+        binding.speechView.setSpeechListener(SpeechResultListener(this))
+        viewModel.result.observe(this, LoginEventHandler(this, 0))
+        AppEvents.state.observe(
+            this,
+            LoginEventHandler(this, 1)
+        )
+        handleDeepLinkIntent(intent, true)
+        Y.a(this, lifecycleObserver)
+    }
+
+    override fun onDestroy() {
+        binding.webView.apply {
+            stopLoading()
+            clearHistory()
+            removeAllViews()
+            destroy()
+        }
+        super.onDestroy()
+        AppUpdateChecker.getInstance().resumed = false
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleDeepLinkIntent(intent, false)
+    }
+
+    fun handleDeepLinkIntent(newIntent: Intent?, isStartup: Boolean) {
+        newIntent ?: return
+        if (newIntent.getBooleanExtra(
+                "extra_deep_link", false)) {
+            val link = newIntent.getStringExtra("extra_link") ?: ""
+            if (!isWebLink(link)) return
+            pendingDeepLink = link
+            // On startup the link is only kept; otherwise it is loaded right away
+            if (!isStartup) {
+                binding.webView.loadUrl(pendingDeepLink)
+                pendingDeepLink = ""
+            }
+        }
+    }
+
+    private fun isWebLink(link: String): Boolean {
+        val scheme = Uri.parse(link).scheme ?: return true
+        return scheme.equals("http", true) || scheme.equals("https", true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        CookieManager.getInstance().flush()
+    }
+
+    companion object {
+        const val defaultFlags = 0
+
+        @JvmStatic
+        fun MainActivity.hideSpeechView() {
+            binding.speechView.apply {
+                speechRecognizer?.let {
+                    try {
+                        it.cancel()
+                        it.destroy()
+                    } catch (e: Exception) {
+                        AppLog.print("SpeechView google console IllegalArgumentException :$e")
+                    }
+                }
+                visibility = View.GONE
+            }
+        }
+    }
+}

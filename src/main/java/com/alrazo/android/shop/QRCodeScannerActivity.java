@@ -1,0 +1,64 @@
+package com.alrazo.android.shop;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.q0_2;
+
+import com.alrazo.android.shop.databinding.ActivityQrCodeScannerBinding;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import ui.UrlUtils;
+
+import scanner.ScannerCallback;
+
+public final class QRCodeScannerActivity extends UrlUtils {
+    public DecoratedBarcodeView barcodeView;
+    public final q0_2 callback;
+    public ActivityQrCodeScannerBinding binding;
+
+    {
+        this.callback = new q0_2(
+                0,
+                this
+        );
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityQrCodeScannerBinding binding = ActivityQrCodeScannerBinding.inflate(this.getLayoutInflater());
+        this.binding = binding;
+        setContentView(binding.root);
+
+        binding = this.binding;
+        DecoratedBarcodeView barcodeScanner = binding.barcodeScanner;
+        // Kept in a field so onPause and onResume act on the same view built here.
+        this.barcodeView = barcodeScanner;
+        BarcodeView barcodeViewR = barcodeScanner.R;
+        // The scanner callback wraps the decorated view together with the callback created at
+        // construction.
+        ScannerCallback callback2 = new ScannerCallback(barcodeScanner, this.callback);
+        barcodeViewR.u0 = 3;
+        barcodeViewR.v0 = callback2;
+        barcodeViewR.h();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        DecoratedBarcodeView barcodeView = this.barcodeView;
+        // onCreate always runs before onPause and onResume, so barcodeView is set by the time
+        // these run.
+        barcodeView.R.c();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        DecoratedBarcodeView barcodeView = this.barcodeView;
+        // Every onResume here is paired with the matching call in onPause.
+        barcodeView.R.d();
+    }
+}

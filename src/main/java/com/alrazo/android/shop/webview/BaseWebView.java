@@ -1,0 +1,120 @@
+package com.alrazo.android.shop.webview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import app.bridge.JsResultCallback;
+import app.config.ShopSettings;
+import logging.AppLog;
+import facebook.auth.LogStrings;
+import text.StringHelper;
+import app.web.AppWebViewClient;
+import app.web.ChromeClient;
+import app.web.ChromeHost;
+import app.web.UrlHost;
+import web.WebInterfaceCallback;
+
+import java.util.regex.Pattern;
+
+@SuppressLint({"SetJavaScriptEnabled"})
+public final class BaseWebView extends WebView {
+    public final ChromeClient chromeClient;
+    public final AppWebViewClient webViewClient;
+
+    public BaseWebView(final Context context, final AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        WebView.setWebContentsDebuggingEnabled(com.bumptech.glide.e_2.q());
+        if (context instanceof WebInterfaceCallback) {
+            setWebInterfaceCallback((WebInterfaceCallback) context);
+        }
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setTextZoom(100);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setCacheMode(-1);
+        settings.setDatabaseEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setMixedContentMode(0);
+        settings.setSupportMultipleWindows(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        setFocusableInTouchMode(true);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        settings.setUserAgentString(settings.getUserAgentString() + ShopSettings.appInfo);
+        String userAgentString = settings.getUserAgentString();
+        ShopSettings.getPreferences().edit().putString("key_user_agent", userAgentString).apply();
+        CookieManager instance = CookieManager.getInstance();
+        instance.setAcceptCookie(true);
+        instance.setAcceptThirdPartyCookies(this, true);
+        this.webViewClient = new AppWebViewClient(context);
+        setWebViewClient(this.webViewClient);
+        this.chromeClient = new ChromeClient(context);
+        setWebChromeClient(this.chromeClient);
+    }
+
+    private final void setWebInterfaceCallback(WebInterfaceCallback webInterfaceCallback) {
+        addJavascriptInterface(new MyWebInterface(webInterfaceCallback), "idevel_app");
+        addJavascriptInterface(new MyWebInterface(webInterfaceCallback), MyWebInterface.NAME);
+    }
+
+    public final void setClientCallback(UrlHost callback) {
+        this.webViewClient.callback = callback;
+    }
+
+    public final void setChromeClientCallback(ChromeHost callback) {
+        this.chromeClient.callback = callback;
+    }
+
+    public final void setChromeSubWebView(RelativeLayout subWebView) {
+        this.chromeClient.subWebView = subWebView;
+    }
+
+    @Override
+    public final void loadUrl(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            // javascript: URLs are evaluated instead of loaded
+            if (StringHelper.startsWith(url, "javascript:", false)) {
+                Pattern compile = Pattern.compile("javascript:");
+                String replaceFirst = compile.matcher(url).replaceFirst("");
+                evaluateJavascript(replaceFirst, null);
+                return;
+            }
+            super.loadUrl(url);
+        }
+    }
+
+    public final void evaluateScript(String script) {
+        AppLog.logEvent("script : ".concat(script));
+        evaluateJavascript(script, null);
+    }
+
+    public final void evaluateNativeInvoker(String command, String argument, JsResultCallback resultCallback) {
+        String script;
+        CharSequence charSequence = argument;
+        if (charSequence == null || charSequence.length() == 0) {
+            script = LogStrings.concat("NativeInvoker('", command, "')");
+        } else {
+            script = "NativeInvoker('" + command + "', " + argument + ")";
+        }
+        AppLog.logEvent(LogStrings.concatPair("script : ", script));
+        evaluateJavascript(script, resultCallback);
+    }
+
+    public final ChromeClient getChromeClient() {
+        return this.chromeClient;
+    }
+
+    public BaseWebView(Context context, AttributeSet attributeSet, int mask) {
+        // bit 2 of the mask drops the attribute set
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+}

@@ -1,4 +1,4 @@
 package app.bridge;
 
-public final class StartupTask extends n8.a_2 {
+public final class StartupTask extends timber.log.Timber.DebugTree {
 }

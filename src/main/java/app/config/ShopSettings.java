@@ -5,27 +5,33 @@ import android.os.Build;
 
 import com.alrazo.android.shop.BaseApp;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.b6_2;
 
 import facebook.auth.LogStrings;
 
 import app.flow.SessionStore;
 
-import intrinsics.Preconditions;
+import app.common.Preconditions;
 
+import java.util.Arrays;
 import java.util.List;
 
-import update.AppUpdateChecker;
+import app.core.AppUpdateChecker;
 
 public abstract class ShopSettings {
     public static List hostList;
     public static String jisaCode;
     public static String apiUrl = "";
     public static boolean fakeUpdateServer;
+    /** Auto-login as the page last set it. */
+    public static boolean enabled;
+    /** API connect, read and write timeouts, in seconds. */
+    public static final long TIMEOUT_SERVER_SOCKET = 30;
+    public static final long TIMEOUT_SERVER_READ = 30;
+    public static final long TIMEOUT_SERVER_WRITE = 30;
     /**
      * Allowed hosts for the shop web content.
      */
-    public static final List allowedHosts = b6_2.E(new String[]{"shop.store.example", "kr.store.example", "uk.store.example"});
+    public static final List allowedHosts = Arrays.asList(new String[]{"shop.store.example", "kr.store.example", "uk.store.example"});
     public static final String appInfo;
     public static final String userAgent;
 

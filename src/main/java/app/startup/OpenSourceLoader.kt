@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 val OpenSourceLoader = flow<Result<List<OpenSource>>> {
     // Open and read errors are only logged, so a missing or empty asset leaves the string empty.
-    val openSourceListString = BaseApp.startupTask.getContext().let { context ->
+    val openSourceListString = BaseApp.updateChecker.getContext().let { context ->
         var jsonString = ""
         try {
             context.assets.open("sample_json/open_source.json").let { stream ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import log.AppLog;
+import app.log.AppLog;
 
 public final class BaseApp$onCreate$1 implements LifecycleEventObserver {
     public final BaseApp app;

@@ -1,16 +1,16 @@
 package com.alrazo.android.shop.api;
 
-import interceptor.InterceptorChain;
+import java.io.IOException;
 
-import network.Interceptor;
-import network.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * All interception logic lives in ApiManager; this class only forwards each chain.
  */
 public final class ApiInterceptor implements Interceptor {
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return ApiManager.intercept(chain);
     }
 }

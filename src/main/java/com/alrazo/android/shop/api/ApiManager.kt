@@ -4,7 +4,7 @@ import android.webkit.CookieManager
 import com.alrazo.android.shop.BaseApp
 import com.bumptech.glide.e_2
 import com.google.gson.Gson
-import config.ShopConfig
+import app.config.ShopSettings as ShopConfig
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import app.gson.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiManager {
     private val logging = HttpLoggingInterceptor().apply {
@@ -31,8 +31,8 @@ object ApiManager {
 
             // User-Agent 설정
             val userAgent =
-                ShopConfig.preferences.getString("key_user_agent", ShopConfig.USER_AGENT)
-                    .takeUnless { ua -> ua.isNullOrEmpty() } ?: ShopConfig.USER_AGENT
+                ShopConfig.getPreferences().getString("key_user_agent", ShopConfig.userAgent)
+                    .takeUnless { ua -> ua.isNullOrEmpty() } ?: ShopConfig.userAgent
             addHeader("User-Agent", userAgent)
         }.build()
 
@@ -53,7 +53,7 @@ object ApiManager {
             // log
             addInterceptor(logging)
             if (e_2.q()) {
-                BaseApp.startupTask.prepareDebugTools()
+                BaseApp.updateChecker.prepareDebugTools()
             }
         }
 
@@ -62,7 +62,7 @@ object ApiManager {
 
     // 서버 환경별 기본 주소
     internal fun getApiBase(): String {
-        return when (ShopConfig.environment) {
+        return when (ShopConfig.getServer()) {
             "stage" -> "http://stg-image.shop.example"
             "dev" -> "https://dev-image.shop.example"
             "qa" -> "https://qa-image.shop.example"
@@ -88,8 +88,8 @@ object ApiManager {
     private suspend fun getApiService(): ApiService {
         // A non-empty stored "key_api_url" skips the lookup. Otherwise every request first calls
         // the environment base, because the result is not kept here.
-        val apiBaseUrl = if (!ShopConfig.preferences.getString("key_api_url", "").isNullOrEmpty()) {
-            ShopConfig.preferences.getString("key_api_url", "")!!
+        val apiBaseUrl = if (!ShopConfig.getPreferences().getString("key_api_url", "").isNullOrEmpty()) {
+            ShopConfig.getPreferences().getString("key_api_url", "")!!
         } else {
             getApiBaseUrl()
         }
@@ -109,7 +109,7 @@ object ApiManager {
             // getCookie returns null when no cookie is stored for WEB_BASE, and an entry without
             // "=" has no index 1. Both throw, and the catch turns them into an empty id, so the
             // header becomes "JSESSIONID=".
-            val cookies = CookieManager.getInstance().getCookie(ShopConfig.WEB_BASE).split("; ")
+            val cookies = CookieManager.getInstance().getCookie(ShopConfig.getWebBaseUrl()).split("; ")
             // The first entry whose name starts with "JSESSIONID", in any case, wins. Only the
             // text between the first and second "=" is kept, so "JSESSIONID=ab=c" gives "ab".
             val sessionId = cookies.firstOrNull {
@@ -121,6 +121,9 @@ object ApiManager {
             ""
         }
     }
+
+    @JvmStatic
+    fun intercept(chain: Interceptor.Chain) = headerInterceptor.intercept(chain)
 
     // API
     suspend fun requestApiURL() = createApiService(getApiBase()).getApiURL()

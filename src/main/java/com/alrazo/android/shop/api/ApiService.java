@@ -7,9 +7,9 @@ import com.alrazo.android.shop.model.LoginStatusResponse;
 import com.alrazo.android.shop.model.SiteConfigResponse;
 import com.alrazo.android.shop.model.SplashImageResponse;
 
-import http.GET;
-import http.Query;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Each call passes a continuation and returns Object, so the typed result arrives through the

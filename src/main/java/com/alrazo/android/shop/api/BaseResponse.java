@@ -1,12 +1,12 @@
 package com.alrazo.android.shop.api;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseResponse {
-    @JsonField("resultCd")
+    @SerializedName("resultCd")
     private final String resultCd;
 
-    @JsonField("resultMsg")
+    @SerializedName("resultMsg")
     private final String resultMsg;
 
     // Assigned here rather than inline so the getters read the deserialized values.

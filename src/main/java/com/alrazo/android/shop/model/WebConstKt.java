@@ -1,18 +1,18 @@
 package com.alrazo.android.shop.model;
 
-import com.google.gson.i_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class WebConstKt {
 
     /**
      * Each call builds a new instance from a new builder, so callers share no instance.
      */
-    static final i_2 gson() {
-        j_2 builder = new j_2();
-        builder.i = false;
-        builder.j = true;
-        i_2 gson = builder.a();
+    static final Gson gson() {
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
+        builder.serializeNulls();
+        Gson gson = builder.create();
         return gson;
     }
 

@@ -1,6 +1,6 @@
 package com.alrazo.android.shop.model
 
-import r6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a message may lack a name or a parameter map.

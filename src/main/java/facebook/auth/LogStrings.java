@@ -1,0 +1,13 @@
+package facebook.auth;
+
+/**
+ * The string joins that the app's code calls by name.
+ */
+public final class LogStrings {
+    private LogStrings() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

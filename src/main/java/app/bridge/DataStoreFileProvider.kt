@@ -2,6 +2,7 @@ package app.bridge
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import app.viewmodel.getDefaultViewModelCreationExtras
 import java.io.File
 
 private class DataStoreFileProvider(

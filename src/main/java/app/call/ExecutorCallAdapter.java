@@ -1,7 +1,7 @@
 package app.call;
 
-import calls.Call;
-import calls.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import calls.ExecutorCall;
 
 import holders.ValueHolder;
@@ -17,7 +17,7 @@ public final class ExecutorCallAdapter implements CallAdapter {
     public final Object rawType;
 
     /**
-     * Both fields are typed Object so either constructor can fill them; getRawType and adapt cast
+     * Both fields are typed Object so either constructor can fill them; responseType and adapt cast
      * them back, so those need this form.
      */
     public ExecutorCallAdapter(Type type, Executor executor) {
@@ -33,7 +33,7 @@ public final class ExecutorCallAdapter implements CallAdapter {
     }
 
     @Override
-    public final Type getRawType() {
+    public final Type responseType() {
         return (Type) this.rawType;
     }
 

@@ -1,8 +1,7 @@
 package app.gson;
 
-import rest.ConverterFactory;
-import rest.Converter;
-import rest.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 
@@ -11,13 +10,13 @@ import java.lang.reflect.Type;
 
 import converter.GsonResponseBodyConverter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds Gson-backed converters for request and response bodies; each call looks up the type
  * adapter for the exact declared type it is given.
  */
-public final class GsonConverterFactory extends ConverterFactory {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public final com.google.gson.Gson gson;
 
@@ -26,8 +25,8 @@ public final class GsonConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final Converter requestBodyConverter(Type type) {
-        TypeToken typeToken = new TypeToken(type);
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeToken typeToken = TypeToken.get(type);
         com.google.gson.Gson gson = this.gson;
         // The same Gson instance supplies both the adapter and the JSON writer settings.
         return new GsonRequestBodyConverter(gson, gson.getAdapter(typeToken));
@@ -37,7 +36,7 @@ public final class GsonConverterFactory extends ConverterFactory {
     public final Converter responseBodyConverter(Type type,
                                                  Annotation[] annotations,
                                                  Retrofit retrofit) {
-        TypeToken typeToken = new TypeToken(type);
+        TypeToken typeToken = TypeToken.get(type);
         com.google.gson.Gson gson = this.gson;
         return new GsonResponseBodyConverter(gson, 8, gson.getAdapter(typeToken));
     }

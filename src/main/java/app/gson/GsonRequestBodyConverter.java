@@ -1,28 +1,26 @@
 package app.gson;
 
-import rest.Converter;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
-import media.MediaTypes;
+import okhttp3.MediaType;
 
-import net.ByteStringRequestBody;
-import net.MediaType;
+import okhttp3.RequestBody;
 
-import io.Buffer;
-import io.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import sink.BufferOutputStream;
-
 public final class GsonRequestBodyConverter implements Converter {
 
-    public static final MediaType MEDIA_TYPE = MediaTypes.parse("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -34,10 +32,10 @@ public final class GsonRequestBodyConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         Buffer buffer = new Buffer();
         // Encodes as UTF-8 so the bytes match the charset declared in MEDIA_TYPE.
-        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new BufferOutputStream(buffer), UTF_8);
+        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = this.gson.newJsonWriter(outputStreamWriter);
         this.adapter.write(jsonWriter, obj);
         // Closing flushes characters still held by the encoding writer into the buffer; reading
@@ -45,7 +43,7 @@ public final class GsonRequestBodyConverter implements Converter {
         jsonWriter.close();
 
         // Reads every byte written, so the body holds the whole JSON document.
-        ByteString byteStringContent = buffer.readByteString(buffer.size);
-        return new ByteStringRequestBody(MEDIA_TYPE, byteStringContent);
+        ByteString byteStringContent = buffer.readByteString(buffer.size());
+        return RequestBody.create(MEDIA_TYPE, byteStringContent);
     }
 }

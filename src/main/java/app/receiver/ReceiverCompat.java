@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.PermissionChecker;
 
 import core.ContextHelper;
 
@@ -28,7 +28,7 @@ public abstract class ReceiverCompat {
         // With bit 4 set and no permission, the app must hold
         // <package>.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION. A check result other than 0 throws.
         String stringBuilder = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-        if (c_2.c(context, stringBuilder) == 0) {
+        if (PermissionChecker.checkSelfPermission(context, stringBuilder) == 0) {
             return context.registerReceiver(broadcastReceiver, intentFilter, stringBuilder, handler);
         }
         throw new RuntimeException(LogStrings.format("Permission ", stringBuilder, " is required by your application to receive broadcasts, please add it to your manifest"));

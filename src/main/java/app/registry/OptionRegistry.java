@@ -3,7 +3,7 @@ package app.registry;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class OptionRegistry {
 

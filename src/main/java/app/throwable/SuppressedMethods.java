@@ -2,7 +2,7 @@ package app.throwable;
 
 import java.lang.reflect.Method;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 
 /**
  * Looks up the public Throwable.addSuppressed(Throwable) method once, when the class loads.

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.y0_2;
 
-import intrinsics.Preconditions;
+import app.common.Preconditions;
 
 public final class InitializerViewModelFactory implements y0_2 {
     public final ViewModelInitializer[] initializers;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import intrinsics.Preconditions;
+import app.common.Preconditions;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.SharedLambdas;
 
 public final class ViewModelInitializer {
     public final Class clazz;
-    public final UnaryFunction initializer;
+    public final Function1 initializer;
 
     /**
      * Every initializer made this way shares the default lambda. Only clazz differs.

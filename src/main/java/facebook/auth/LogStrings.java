@@ -10,4 +10,8 @@ public final class LogStrings {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
 }

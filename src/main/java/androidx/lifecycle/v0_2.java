@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * ViewModel under the name the build left.
+ */
+public abstract class v0_2 extends ViewModel {
+}

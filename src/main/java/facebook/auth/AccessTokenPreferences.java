@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import common.Provider;
 
-import intrinsics.Preconditions;
+import app.common.Preconditions;
 
 public final class AccessTokenPreferences {
     public final SharedPreferences prefs;

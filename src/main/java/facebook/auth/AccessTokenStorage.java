@@ -2,7 +2,7 @@ package facebook.auth;
 
 import android.content.SharedPreferences;
 
-import intrinsics.Preconditions;
+import app.common.Preconditions;
 
 public final class AccessTokenStorage {
     public final SharedPreferences prefs;

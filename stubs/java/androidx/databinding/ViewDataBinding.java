@@ -1,0 +1,5 @@
+// Stand-in for data binding's ViewDataBinding (databinding-runtime, not served).
+package androidx.databinding;
+
+public abstract class ViewDataBinding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK's AccessToken.AccessTokenRefreshCallback.
+package callbacks;
+
+public interface TokenCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' Feature (a service capability a call needs).
+package com.google.android.gms.common;
+
+public final class Feature {
+}

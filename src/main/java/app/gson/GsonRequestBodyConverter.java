@@ -14,9 +14,10 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 import okio.ByteString;
 
-import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+
+import java.io.IOException;
 
 public final class GsonRequestBodyConverter implements Converter {
 

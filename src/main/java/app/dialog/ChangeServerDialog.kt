@@ -7,18 +7,21 @@ import app.base.BaseDialogFragment
 import app.binding.ViewBinders
 import app.common.DialogActions
 import app.config.ShopSettings
+import app.core.AppUpdateChecker
 import app.intro.SelectionAdapter
-import app.setting.SettingHandler
+import app.setting.SettingActivityHolder as SettingHandler
+import com.alrazo.android.shop.BaseApp
+import com.alrazo.android.shop.R
 import com.alrazo.android.shop.databinding.DialogChangeServerBinding
 
-class ChangeServerDialog : BaseDialogFragment() {
+class ChangeServerDialog : BaseDialogFragment(R.layout.dialog_change_server) {
 
     val bindingDelegate = by.kirich1409.viewbindingdelegate.a_2(ViewBinders(4), true)
 
     val binding: DialogChangeServerBinding
         get() = bindingDelegate.a(this, ChangeServerDialog::binding) as DialogChangeServerBinding
 
-    var settingHandler: SettingHandler? = null
+    @JvmField var holder: SettingHandler? = null
 
     lateinit var adapter: SelectionAdapter
 
@@ -27,7 +30,7 @@ class ChangeServerDialog : BaseDialogFragment() {
      */
     val serverNames = listOf("prd", "stage", "qa", "dev", "지사코드 변경")
 
-    var currentServer: String? = null
+    @JvmField var currentServer: String? = null
 
     var attachedContext: Context? = null
 
@@ -35,9 +38,9 @@ class ChangeServerDialog : BaseDialogFragment() {
         val binding = this.binding
 
         // Unknown or missing servers are stored as "qa"
-        ShopSettings.preferences.edit().putString(
+        ShopSettings.getPreferences().edit().putString(
             "key_server",
-            when (ShopSettings.server) {
+            when (ShopSettings.getServer()) {
                 "prd" -> "prd"
                 "stage" -> "stage"
                 "qa" -> "qa"
@@ -48,24 +51,24 @@ class ChangeServerDialog : BaseDialogFragment() {
 
         // Shows ShopSettings.server as read. When it was unknown, this can differ from the "qa"
         // just stored.
-        binding.currentServerText.text = "현재 타겟 서버 : ${ShopSettings.server}"
-        currentServer = ShopSettings.server
+        binding.detail.text = "현재 타겟 서버 : ${ShopSettings.getServer()}"
+        currentServer = ShopSettings.getServer()
 
         // currentServer is set first so that the adapter receives it.
         val selectionAdapter = SelectionAdapter(serverNames, currentServer, DialogActions(2, this), 1)
         adapter = selectionAdapter
         n()
 
-        binding.serverList.apply {
-            layoutManager = LinearLayoutManager(1)
+        binding.serverRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
             // The qualified name is needed because inside apply, a bare adapter would name the
             // list's own property.
             adapter = this@ChangeServerDialog.adapter
         }
 
         // Both buttons share one listener class, told apart by 0 and 1.
-        binding.primaryButton.setOnClickListener(DialogButtonListener(this, 0))
-        binding.secondaryButton.setOnClickListener(DialogButtonListener(this, 1))
+        binding.cancel.setOnClickListener(ServerDialogClickListener(this, 0))
+        binding.confirm.setOnClickListener(ServerDialogClickListener(this, 1))
 
         Z0?.setOnKeyListener(DismissOnBackListener(this))
     }
@@ -79,5 +82,9 @@ class ChangeServerDialog : BaseDialogFragment() {
     override fun b0() {
     }
 
-    companion object
+    companion object {
+        /** BaseApp's companion, merged with this one by the build: the Java listeners read it here, unused. */
+        @JvmField
+        val companion: AppUpdateChecker = BaseApp.updateChecker
+    }
 }

@@ -11,7 +11,7 @@ public final class DetailViewHolder extends i1_2 {
     public final ItemOpenSourceDetailBinding binding;
 
     public DetailViewHolder(ItemOpenSourceDetailBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -1,33 +1,37 @@
 package app.dialog
 
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import timber.log.Timber
+import kotlin.coroutines.Continuation
 import kotlin.system.exitProcess
 
-class ExitAppCoroutine(private val dialog: ChangeServerDialog) {
+class ExitAppCoroutine(private val dialog: ChangeServerDialog, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Never returns. The catch only logs, so exitProcess runs even when moving the task back
      * fails.
      */
     suspend fun run(): Nothing {
-        // Waits on the context's delay support, or the default one, before leaving the app
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val delaySupport = continuation.context[bb.a_2.V] as? m9.b0_2
-            (delaySupport ?: m9.y_2.a).p(continuation)
-        }
+        // Waits a moment before leaving the app
+        delay(1000)
 
         try {
             // Before attach, attachedContext is null and this cast throws. The failure is logged
             // and the exit still happens.
             val activity = dialog.attachedContext as FragmentActivity
-            z.a_2.a(activity)
+            ActivityCompat.finishAffinity(activity)
             activity.moveTaskToBack(true)
         } catch (ex: Exception) {
-            n8.b_2.a.a(6, ex, ex.localizedMessage, arrayOf<Any>())
+            Timber.e(ex, ex.localizedMessage)
         }
 
         System.runFinalization()
         exitProcess(0)
     }
+
+    /** Runs as the block of a launch; the (null) completion its callers pass is not used. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -11,7 +11,7 @@ public final class FirstViewHolder extends i1_2 {
     public final ItemOpenSourceFirstBinding binding;
 
     public FirstViewHolder(ItemOpenSourceFirstBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class LibraryViewHolder extends i1_2 {
     public final ItemOpenSourceLibraryBinding binding;
 
     public LibraryViewHolder(ItemOpenSourceLibraryBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -11,7 +11,7 @@ public final class SecondViewHolder extends i1_2 {
     public final ItemOpenSourceSecondBinding binding;
 
     public SecondViewHolder(ItemOpenSourceSecondBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

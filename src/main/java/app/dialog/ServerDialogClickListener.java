@@ -55,7 +55,7 @@ public final class ServerDialogClickListener implements View.OnClickListener {
                 // This entry is a command, not a server: it opens a branch code prompt and is
                 // never written to preferences.
                 if (Preconditions.areEqual(server, changeBranchCode)) {
-                    SettingActivityHolder settingRepository = owner.serverRepository;
+                    SettingActivityHolder settingRepository = owner.holder;
                     // Without a repository no prompt is shown, but the dialog is still dismissed
                     // below.
                     if (settingRepository != null) {
@@ -85,13 +85,13 @@ public final class ServerDialogClickListener implements View.OnClickListener {
                     ShopSettings.getPreferences().edit().putString("key_server", server).apply();
                     ShopSettings.setApiUrl(null);
 
-                    AppUpdateChecker appCompanion = BaseApp.startupTask;
-                    File cacheDir = AppUpdateChecker.getContext().getCacheDir();
+                    AppUpdateChecker appCompanion = BaseApp.updateChecker;
+                    File cacheDir = appCompanion.getContext().getCacheDir();
                     Preconditions.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     // Bottom-up visits a directory's children before the directory itself, so each
                     // directory is already emptied when delete is called on it.
                     WalkDirection direction = WalkDirection.BOTTOM_UP;
-                    FileWalk walk = new FileWalk(cacheDir);
+                    FileWalk walk = new FileWalk(cacheDir, direction);
                     FileWalkIterator files = new FileWalkIterator(walk);
 
                     // Delete the whole cache directory bottom-up; the overall result is not used

@@ -11,7 +11,7 @@ public final class TitleViewHolder extends i1_2 {
     public final ItemOpenSourceTitleBinding binding;
 
     public TitleViewHolder(ItemOpenSourceTitleBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
 }

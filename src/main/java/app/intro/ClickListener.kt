@@ -19,17 +19,17 @@ class ClickListener(val callback: Any, val clickType: Int, val item: Any) : View
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> {
-                val arrayAdapter = callback as SelectionAdapter<LocaleItem>
+                val arrayAdapter = callback as SelectionAdapter
                 val localeItem = item as LocaleItem
                 arrayAdapter.selectedValue = localeItem.showSiteNm
                 arrayAdapter.onSelect.invoke(item as LocaleItem)
-                arrayAdapter.dialog.dismiss()
+                arrayAdapter.notifyDataSetChanged()
             }
             1 -> {
                 val settingActivity = callback as SettingActivity
                 val mBinding = item as ActivitySettingBinding
-                val layout = mBinding.root
-                val toolTipIcon = mBinding.settingToolTip
+                val layout = mBinding.rootView
+                val toolTipIcon = mBinding.toolTipIcon
                 // Remove the previous overlay first so repeated taps never stack overlays on the
                 // root.
                 if (settingActivity.frameLayout != null) {
@@ -82,7 +82,7 @@ class ClickListener(val callback: Any, val clickType: Int, val item: Any) : View
                 // This is relative to the tooltip's final left edge, so the arrow stays over the
                 // icon's centre after clamping: 300 + 20 - 220 = 100.
                 val arrowX = anchorLocation[0] - rootLocation[0] + toolTipIcon.width / 2 - tooltipParams.leftMargin
-                customTooltip.setArrowPosition(arrowX)
+                customTooltip.setArrowPosition(arrowX.toFloat())
 
                 settingActivity.frameLayout?.addView(customTooltip)
                 layout.addView(
@@ -98,11 +98,11 @@ class ClickListener(val callback: Any, val clickType: Int, val item: Any) : View
                 settingActivity.frameLayout?.setOnClickListener(frameLayoutClickListener)
             }
             3 -> {
-                val stringAdapter = callback as SelectionAdapter<String>
+                val stringAdapter = callback as SelectionAdapter
                 val valueItem = item as String
                 stringAdapter.selectedValue = valueItem
                 stringAdapter.onSelect.invoke(item as String)
-                stringAdapter.dialog.dismiss()
+                stringAdapter.notifyDataSetChanged()
             }
             2 -> {
                 val frameLayoutClickView = callback as ViewGroup

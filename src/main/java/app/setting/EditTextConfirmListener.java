@@ -3,11 +3,11 @@ package app.setting;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 
 import com.alrazo.android.shop.setting.SettingActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The which argument is ignored, so any dialog button with this listener passes the text on.

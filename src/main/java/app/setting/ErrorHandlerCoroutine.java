@@ -1,26 +1,26 @@
 package app.setting;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.bridge.BaseViewModel;
 import app.bridge.LocaleViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.s4_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.AbstractLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import suspension.CoroutineState;
 
 // variant 0 and 1 reset SettingViewModel data on error, any other value resets LocaleViewModel data.
-public final class ErrorHandlerCoroutine extends AbstractLambda implements Function3 {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final BaseViewModel viewModel;
 
@@ -40,11 +40,11 @@ public final class ErrorHandlerCoroutine extends AbstractLambda implements Funct
         // in invokeSuspend.
         switch (this.variant) {
             case 0:
-                return invoke((Collector) obj, (Throwable) obj2, (Continuation) obj3);
+                return invoke((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3);
             case 1:
-                return invoke((Collector) obj, (Throwable) obj2, (Continuation) obj3);
+                return invoke((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3);
             default:
-                return invoke((Collector) obj, (Throwable) obj2, (Continuation) obj3);
+                return invoke((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3);
         }
     }
 
@@ -71,7 +71,7 @@ public final class ErrorHandlerCoroutine extends AbstractLambda implements Funct
             default:
                 CoroutineState state3 = CoroutineState.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                ((LocaleViewModel) baseViewModel).data.k(null);
+                ((LocaleViewModel) baseViewModel).result.k(null);
                 return unit;
         }
     }
@@ -80,7 +80,7 @@ public final class ErrorHandlerCoroutine extends AbstractLambda implements Funct
      * A new instance is built for each error and its body runs at once, without suspending. The
      * collector and Throwable are not read. Any variant above 1 becomes 2.
      */
-    public final Object invoke(Collector collector, Throwable error, Continuation continuation) {
+    public final Object invoke(FlowCollector collector, Throwable error, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         BaseViewModel baseViewModel = this.viewModel;

@@ -3,15 +3,15 @@ package app.setting;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 
 import com.alrazo.android.shop.setting.SettingActivity;
 
-import events.EventBus;
-import events.SettingAction;
-import events.SettingEvent;
+import app.event.AppEvent;
+import app.event.AppEventType;
+import app.event.EventBus;
 
 /**
  * loggedIn is captured when the listener is built. A click asks for the opposite state through a
@@ -34,9 +34,9 @@ public final class LoginToggleClickListener implements View.OnClickListener {
         boolean loggedIn = this.loggedIn;
         Activity activity = this.activity;
         Preconditions.checkNotNullParameter(activity, "this$0");
-        a0_2 liveData = EventBus.liveData;
+        LiveData liveData = EventBus.events;
         // If loggedIn is true, false is posted, and the other way round.
-        EventBus.post(new SettingEvent(SettingAction.SETTING_LOGIN, Boolean.valueOf(!loggedIn)));
+        EventBus.post(new AppEvent(AppEventType.SETTING_LOGIN, Boolean.valueOf(!loggedIn)));
         activity.finish();
     }
 }

@@ -1,23 +1,23 @@
 package app.setting;
 
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.alrazo.android.shop.model.LoginStatusResponse;
 import com.alrazo.android.shop.model.OpenSource;
 import com.alrazo.android.shop.model.OpenSourceData;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // variant 0 collects the login status, any other value collects the open-source list.
-public final class OpenSourceCollector implements Collector {
+public final class OpenSourceCollector implements FlowCollector {
     public final int variant;
     public final SettingViewModel viewModel;
 
@@ -32,17 +32,17 @@ public final class OpenSourceCollector implements Collector {
         switch (this.variant) {
             case 0:
                 // A failed Result sets loginStatus to null instead of keeping the previous value.
-                Throwable failure = Result.exceptionOrNull(((Result) obj).value);
+                Throwable failure = Result.exceptionOrNull(obj);
                 SettingViewModel settingViewModel = this.viewModel;
                 if (failure == null) {
-                    LoginStatusResponse loginStatusResponse = (LoginStatusResponse) ((Result) obj).value;
+                    LoginStatusResponse loginStatusResponse = (LoginStatusResponse) Result.getOrNull(obj);
                     settingViewModel.loginStatus.k(loginStatusResponse);
                 } else {
                     settingViewModel.loginStatus.k(null);
                 }
                 return unit;
             default:
-                Throwable failure2 = Result.exceptionOrNull(((Result) obj).value);
+                Throwable failure2 = Result.exceptionOrNull(obj);
                 SettingViewModel settingViewModel2 = this.viewModel;
                 if (failure2 == null) {
                     // Each source gives a header row (title, empty content) plus one row per
@@ -50,7 +50,7 @@ public final class OpenSourceCollector implements Collector {
                     // ("T",""), ("","a"), ("","b"). A source with no contents gives only its
                     // header.
                     ArrayList arrayList = new ArrayList();
-                    for (OpenSource openSource : (List<OpenSource>) ((Result) obj).value) {
+                    for (OpenSource openSource : (List<OpenSource>) Result.getOrNull(obj)) {
                         arrayList.add(new OpenSourceData(openSource.getType(), openSource.getTitle(), ""));
                         for (String content : openSource.getContents()) {
                             arrayList.add(new OpenSourceData(openSource.getType(), "", content));

@@ -3,20 +3,20 @@ package app.setting;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 
 import com.alrazo.android.shop.setting.SettingActivity;
 import com.bumptech.glide.e_2;
 
 import app.config.ShopSettings;
 
-import events.EventBus;
-import events.SettingAction;
-import events.SettingEvent;
+import app.event.AppEvent;
+import app.event.AppEventType;
+import app.event.EventBus;
 
-import log.AppLog;
+import app.log.AppLog;
 
 /**
  * One class serves several buttons. action 0 finishes the activity, 1 and 2 pick the main page,
@@ -84,10 +84,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 marker = SettingActivity.marker;
                 SettingActivity settingActivity4 = this.activity;
                 Preconditions.checkNotNullParameter(settingActivity4, "this$0");
-                a0_2 liveData = EventBus.liveData;
+                LiveData liveData = EventBus.events;
                 // The event is posted before finish() so it is sent before the settings screen
                 // closes.
-                EventBus.post(new SettingEvent(SettingAction.SETTING_CUSTOMER_CENTER));
+                EventBus.post(new AppEvent(AppEventType.SETTING_CUSTOMER_CENTER));
                 settingActivity4.finish();
                 return;
             case 4:

@@ -2,7 +2,7 @@ package app.setting;
 
 import android.view.View;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 
 import com.alrazo.android.shop.setting.SettingActivity;
 
@@ -28,7 +28,7 @@ public final class SettingLongClickListener implements View.OnLongClickListener 
         ChangeServerDialog.Companion.getClass();
         ChangeServerDialog changeServerDialog = new ChangeServerDialog();
         changeServerDialog.holder = new SettingActivityHolder(settingActivity);
-        changeServerDialog.show(settingActivity.fragmentManager(), changeServerDialog.dialogTag);
+        changeServerDialog.show(settingActivity.getSupportFragmentManager(), changeServerDialog.dialogTag);
         return true;
     }
 }

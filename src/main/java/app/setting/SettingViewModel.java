@@ -2,12 +2,12 @@ package app.setting;
 
 import androidx.lifecycle.c0_2;
 
-import base.LazyValue;
+import q8.h_2;
 
 import app.bridge.BaseViewModel;
-import bridge.DefaultInitializer;
+import app.bridge.RepositoryProvider;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 
 import com.bumptech.glide.e_2;
 
@@ -17,15 +17,15 @@ public final class SettingViewModel extends BaseViewModel {
 
     public final c0_2 openSources = new c0_2();
 
-    public final LazyValue provider;
+    public final h_2 repository;
 
     /**
      * Site loading is launched as soon as the view model is built, so no separate start call is
      * needed.
      */
     public SettingViewModel() {
-        DefaultInitializer initializer = DefaultInitializer.INSTANCE;
-        provider = new LazyValue(initializer);
+        RepositoryProvider initializer = RepositoryProvider.INSTANCE;
+        repository = new h_2(initializer);
         Preconditions.launch(e_2.n(this), new SiteLoadCoroutine(this, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.setting
 
-import app.common.BlockFlow
-import app.startup.ErrorRecovery
-import app.startup.LoginStatusFetcher
+import app.data.ApiRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SiteLoadCoroutine(private val host: SettingViewModel) {
+class SiteLoadCoroutine(private val host: SettingViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Index 0 is passed to both the error handler and the collector, so results and failures reach
@@ -13,9 +13,11 @@ class SiteLoadCoroutine(private val host: SettingViewModel) {
     suspend fun run() {
         // The lazily held repository is created before its flow is built
         host.repository.value
-            .let { p9.f_2(o7.a_2.j0(BlockFlow(LoginStatusFetcher(null))), ErrorRecovery(3, null)) }
-            .let { o7.a_2.C(it, m9.e0_2.b) as p9.b_2 }
+            .let { (it as ApiRepository).loadLoginStatus() }
             .let { p9.f_2(it, ErrorHandlerCoroutine(host, null, 0)) }
             .collect(OpenSourceCollector(host, 0))
     }
+
+    /** Runs as the block of a launch; the (null) completion its callers pass is not used. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

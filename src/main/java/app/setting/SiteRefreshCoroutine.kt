@@ -1,21 +1,23 @@
 package app.setting
 
-import app.common.BlockFlow
-import app.startup.ErrorRecovery
-import app.startup.OpenSourceLoader
+import app.data.ApiRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SiteRefreshCoroutine(private val host: SettingViewModel) {
+class SiteRefreshCoroutine(private val host: SettingViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Same as SiteLoadCoroutine, but with OpenSourceLoader, recovery code 4 and index 1 for the
-     * handler and the collector.
+     * Same as SiteLoadCoroutine, but with the open-source list (OpenSourceLoader) and index 1 for
+     * the handler and the collector.
      */
     suspend fun run() {
         // The lazily held repository is created before its flow is built
         host.repository.value
-            .let { p9.f_2(o7.a_2.j0(BlockFlow(OpenSourceLoader(null))), ErrorRecovery(4, null)) }
-            .let { o7.a_2.C(it, m9.e0_2.b) as p9.b_2 }
+            .let { (it as ApiRepository).loadOpenSources() }
             .let { p9.f_2(it, ErrorHandlerCoroutine(host, null, 1)) }
             .collect(OpenSourceCollector(host, 1))
     }
+
+    /** Runs as the block of a launch; the (null) completion its callers pass is not used. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

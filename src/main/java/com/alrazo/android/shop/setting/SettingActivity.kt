@@ -13,10 +13,11 @@ import app.web.ConfiguredWebView
 import com.alrazo.android.shop.BaseApp
 import com.alrazo.android.shop.R
 import com.alrazo.android.shop.databinding.ActivitySettingBinding
+import com.alrazo.android.shop.intro.BackPressHelper
 import com.bumptech.glide.e_2
 import app.flow.SessionStore
-import h1.AppUpdateChecker
-import u1.BaseActivity
+import app.core.AppUpdateChecker
+import app.base.UrlUtils as BaseActivity
 import app.intro.ClickListener
 import app.setting.LoginStatusHandler
 import app.setting.LoginToggleClickListener
@@ -27,18 +28,26 @@ import app.setting.SettingViewModel
 
 class SettingActivity : BaseActivity() {
 
-    private val viewModel: SettingViewModel by viewModels()
+    @JvmField
+    val viewModelLazy = viewModels<SettingViewModel>()
+    private val viewModel by viewModelLazy
 
     lateinit var binding: ActivitySettingBinding
 
-    private lateinit var frameLayout: FrameLayout
-    private lateinit var webView: ConfiguredWebView
+    var frameLayout: FrameLayout? = null
+    lateinit var hiddenWebView: ConfiguredWebView
 
     companion object {
         /**
          * Passed as the request code for the OK button; the other rows use 1 to 5.
          */
         const val REQUEST_NONE = 0
+
+        /** Read, and not used, by the screen's listeners. */
+        const val marker = 0
+
+        /** Read, and not used, by the server dialog's listener. */
+        const val defaultIndex = 0
     }
 
     private val resultCallback = k0_2(this, 3)
@@ -46,25 +55,25 @@ class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        webView = ConfiguredWebView(this)
-        webView.loadUrl(ShopSettings.webBaseUrl)
+        hiddenWebView = ConfiguredWebView(this)
+        hiddenWebView.loadUrl(ShopSettings.getWebBaseUrl())
         // The binding must be assigned before updateLoginState and the other steps below read it.
         binding = ActivitySettingBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         // サーバー変更設定
-        if (BaseApp.startupTask.getAppContext().resources.getBoolean(R.bool.server_change_enable)) {
+        if (BaseApp.updateChecker.getContext().resources.getBoolean(R.bool.server_change_enable)) {
             // The test view and its long-press handler exist only when the server_change_enable
             // resource is true.
-            binding.test.visibility = View.VISIBLE
-            binding.test.setOnLongClickListener(
+            binding.testView.visibility = View.VISIBLE
+            binding.testView.setOnLongClickListener(
                 SettingLongClickListener(
                     this
                 )
             )
         }
 
-        binding.okButton.setOnClickListener(
+        binding.settingClose.setOnClickListener(
             SettingClickListener(
                 this,
                 REQUEST_NONE
@@ -72,10 +81,10 @@ class SettingActivity : BaseActivity() {
         )
 
         // ログイン状態
-        updateLoginState(null, ShopSettings.jisaCode?.isNullOrEmpty() == false)
+        updateLoginState(null, ShopSettings.getJisaCode()?.isNullOrEmpty() == false)
 
         // 自動ログイン状態
-        var autoLoginToken = SessionStore.getValue(ShopSettings.webBaseUrl, "__AUTO_LOGIN_TOKEN__")
+        var autoLoginToken = SessionStore.getValue(ShopSettings.getWebBaseUrl(), "__AUTO_LOGIN_TOKEN__")
         // A missing token and an empty token both become "", so auto-login counts as active only
         // for a non-empty stored token.
         if (autoLoginToken.isNullOrEmpty()) {
@@ -83,7 +92,7 @@ class SettingActivity : BaseActivity() {
         }
         val isAutoLogin = autoLoginToken.isNotEmpty()
         val autologinInfoTextLayout = binding.settingAutoLoginDetail
-        val autoLoginStatus = binding.autoLoginStatus
+        val autoLoginStatus = binding.settingAutoLoginText
         if (isAutoLogin) {
             autoLoginStatus.text = getString(R.string.setting_auto_login_active)
             autoLoginStatus.setTextColor(Color.parseColor("#00B6F0"))
@@ -97,7 +106,7 @@ class SettingActivity : BaseActivity() {
         binding.toolTipIcon.setOnClickListener(ClickListener(this, 1, binding))
 
         // ホーム画面種別
-        updateMainPageRadio(ShopSettings.preferences.getString("key_main_page", "main"))
+        selectMainPage(ShopSettings.getPreferences().getString("key_main_page", "main"))
 
         // ホーム画面種別選択
         binding.shoppingMallLayout.setOnClickListener(
@@ -113,7 +122,7 @@ class SettingActivity : BaseActivity() {
             )
         )
 
-        binding.loginInfoLayout.setOnClickListener(SettingClickListener(this, 3))
+        binding.settingCustomerCenter.setOnClickListener(SettingClickListener(this, 3))
 
         // 現在のバージョン
         val versionNow = getString(R.string.setting_version_now) + " " + e_2.j(this)
@@ -121,7 +130,7 @@ class SettingActivity : BaseActivity() {
 
         // 最新確認
         val latestVersion = AppUpdateChecker.getInstance().appInfo.version
-        val updateText = binding.settingUpdate
+        val updateText = binding.updateText
         // With no known latest version, the update row stays hidden, as it does when no update is
         // found.
         latestVersion?.let {
@@ -153,9 +162,9 @@ class SettingActivity : BaseActivity() {
 
         viewModel.loginStatus.e(this, u0_2(4, LoginStatusHandler(this)))
 
-        viewModel.openSourceList.e(this, u0_2(4, SettingResultHandler(this, 0)))
+        viewModel.openSources.e(this, u0_2(4, SettingResultHandler(this, 0)))
 
-        Y.a(this, resultCallback)
+        BackPressHelper.register(this, resultCallback)
     }
 
     fun updateLoginState(jisaCode: String?, isLogin: Boolean) {
@@ -175,8 +184,8 @@ class SettingActivity : BaseActivity() {
         } ?: ""
 
         val autoLoginLayout = binding.settingAutoLoginLayout
-        val loginButton = binding.loginButton
-        val loginInfoText = binding.loginInfoText
+        val loginButton = binding.settingLogin
+        val loginInfoText = binding.settingLoginInfo
         // The auto-login section is visible only while logged in.
         if (isLogin) {
             loginInfoText.text = name
@@ -189,7 +198,7 @@ class SettingActivity : BaseActivity() {
             loginInfoText.text = getString(R.string.setting_login_info)
             loginButton.text = e_2.m(
                 getString(R.string.setting_login),
-                getString(R.string.setting_logout)
+                getString(R.string.setting_login)
             )
             autoLoginLayout.visibility = View.GONE
         }
@@ -198,7 +207,7 @@ class SettingActivity : BaseActivity() {
         loginButton.setOnClickListener(LoginToggleClickListener(isLogin, this))
     }
 
-    fun updateMainPageRadio(mainType: String?) {
+    fun selectMainPage(mainType: String?) {
         // Only the exact value "main" checks the shopping mall row; null or any other value checks
         // the office row.
         if (mainType == "main") {
@@ -214,7 +223,7 @@ class SettingActivity : BaseActivity() {
      * Hides the update row and puts the no-update text in place of a version number.
      */
     fun showNoUpdate() {
-        binding.settingUpdate.visibility = View.GONE
+        binding.updateText.visibility = View.GONE
         val noUpdateText = getString(R.string.setting_version_new_text)
         binding.versionNewText.text = noUpdateText
     }

@@ -22,7 +22,7 @@ import java.util.List;
 public final class OpenSourceView extends ConstraintLayout {
     public final OpenSourceLayoutBinding binding;
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultIndex = 0;
 
     public OpenSourceView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -32,7 +32,7 @@ public final class OpenSourceView extends ConstraintLayout {
         this.binding = binding;
         ViewClickDispatcher v = new ViewClickDispatcher(2, this);
 
-        this.binding.rootView.setOnClickListener(v);
+        this.binding.close.setOnClickListener(v);
     }
 
     /**

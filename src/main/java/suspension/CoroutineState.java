@@ -1,0 +1,8 @@
+package suspension;
+
+/**
+ * kotlin's CoroutineSingletons under the name ErrorHandlerCoroutine reads.
+ */
+public enum CoroutineState {
+    COROUTINE_SUSPENDED
+}

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.AbstractLambda;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import suspension.CoroutineState;
 
 // variant 0 and 1 reset SettingViewModel data on error, any other value resets LocaleViewModel data.
-public final class ErrorHandlerCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ErrorHandlerCoroutine extends AbstractLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final BaseViewModel viewModel;
 

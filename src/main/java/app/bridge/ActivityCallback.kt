@@ -1,9 +1,9 @@
 package app.bridge
 
-import app.event.ActivityLifecycleHandler
+import cache.CacheFileHolder as ActivityLifecycleHandler
 import com.alrazo.android.shop.MainActivity
 
-private class ActivityCallback(
+class ActivityCallback(
     private val activity: MainActivity,
     private val flag: Int
 ) : () -> Any {

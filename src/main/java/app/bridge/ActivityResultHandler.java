@@ -22,16 +22,16 @@ import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.auth.LineLoginResult;
 import core.UnitValue;
 import function.ResultFunction;
-import logging.AppLog;
-import signin.SignInIntents;
-import text.StringConcat;
+import app.log.AppLog;
+import googlesignin.SignInIntents;
+import facebook.auth.LogStrings;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
 //액티비티 결과를 처리하는 핸들러 클래스
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
 
     /**
      * Selects the branch: 0 Google sign-in, 1 LINE login, 2 file chooser, 3 QR scan, and any other
@@ -46,7 +46,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = this.kind;
         boolean z = true;
         MainActivity mainActivity = this.activity;
@@ -108,7 +108,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             String s = lineLoginResult.getLineProfile().getUserId();
                             ActivityMainBinding activityMainBinding = lineLoginCallback2.activity.binding;
                             //라인 로그인 결과 전달
-                            String script = StringConcat.concat("overpass.app.doLineSignIn('", s, "', 'Y')");
+                            String script = LogStrings.concat("overpass.app.doLineSignIn('", s, "', 'Y')");
                             activityMainBinding.webView.runScript(script);
                             unit = UnitValue.INSTANCE;
                         }

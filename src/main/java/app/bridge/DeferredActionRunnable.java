@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.os.Handler;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 import app.config.ShopSettings;
 
 import com.alrazo.android.shop.MainActivity;

@@ -66,13 +66,13 @@ public final class FileActionRunnable implements Runnable {
                     boolean z = false;
                     // 0 is PackageManager.PERMISSION_GRANTED, so an already granted permission
                     // starts the download at once, without a prompt.
-                    if (PermissionCompat.checkSelfPermission((androidx.appcompat.app.m_2) permissionRequest.b, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (PermissionCompat.checkSelfPermission((androidx.appcompat.app.AppCompatActivity) permissionRequest.b, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         z = true;
                     }
                     if (z) {
                         downloadAction.invoke();
                         return;
-                    } else if (PermissionCompat.shouldShowRequestPermissionRationale((androidx.appcompat.app.m_2) permissionRequest.b, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    } else if (PermissionCompat.shouldShowRequestPermissionRationale((androidx.appcompat.app.AppCompatActivity) permissionRequest.b, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         ((ActivityResultLauncher) permissionRequest.c).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return;
                     } else {

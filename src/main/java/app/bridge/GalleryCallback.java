@@ -8,7 +8,7 @@ import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.R;
 import com.alrazo.android.shop.databinding.ActivityMainBinding;
 import com.alrazo.android.shop.model.ReturnRequestFileUploadInfo;
-import fileutil.UriFileResolver;
+import cache.CacheFileHolder;
 
 import java.io.File;
 
@@ -46,7 +46,7 @@ public final class GalleryCallback implements ValueCallback {
             Toast.makeText(mainActivity, mainActivity.getString(R.string.gallery_upload_limit), 0).show();
         } else {
             for (Uri uri : uriArr) {
-                UriFileResolver value = ((UriFileResolver) mainActivity.sessionHolder.getValue());
+                CacheFileHolder value = ((CacheFileHolder) mainActivity.sessionHolder.getValue());
                 File file = null;
                 String absolutePath = null;
 

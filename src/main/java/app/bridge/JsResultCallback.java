@@ -3,7 +3,7 @@ package app.bridge;
 import android.webkit.ValueCallback;
 
 import com.alrazo.android.shop.MainActivity;
-import logging.AppLog;
+import app.log.AppLog;
 
 //webview 에서 얻은 결과를 로그로 남기는 콜백
 public final class JsResultCallback implements ValueCallback {

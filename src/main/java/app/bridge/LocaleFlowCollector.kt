@@ -1,8 +1,8 @@
 package app.bridge
 
-import app.startup.SiteState
+import app.data.ApiRepository as SiteState
 
-private class LocaleFlowCollector(
+class LocaleFlowCollector(
     private val viewModel: StartupViewModel,
     private val locale: String
 ) {

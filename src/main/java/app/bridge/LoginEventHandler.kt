@@ -4,10 +4,13 @@ import app.config.ShopSettings
 import app.event.AppEvent
 import com.alrazo.android.shop.MainActivity
 
-private class LoginEventHandler(
+class LoginEventHandler(
     private val activity: MainActivity,
     private val flag: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
+    /** The handler as the LiveData observer MainActivity registers. */
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(eventObj: Any?) {
         if (flag == 0) {
             // flag 0 expects a Boolean, so null or another type throws; only true resets the
@@ -15,7 +18,7 @@ private class LoginEventHandler(
             if (eventObj as Boolean) {
                 MainActivity.defaultFlags
                 activity.viewModel.value.result.k(false)
-                ShopSettings.setApiUrl(ShopSettings.getSiteLanguage(ShopSettings.getSiteId()))
+                ShopSettings.setLanguage(ShopSettings.getSiteLanguage(ShopSettings.getSiteId()))
                 m9.w_2.o()
                 activity.recreate()
             }

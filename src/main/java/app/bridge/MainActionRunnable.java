@@ -16,12 +16,10 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.appcompat.app.s0_2;
-import androidx.biometric.f0_2;
-import androidx.biometric.g0_2;
-import androidx.fragment.app.q0_2;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 
-import checks.Preconditions;
+import app.common.Preconditions;
 import app.config.ShopSettings;
 
 import com.alrazo.android.shop.MainActivity;
@@ -100,7 +98,7 @@ public final class MainActionRunnable implements Runnable {
                             throw null;
                         }
                         androidx.activity.result.ActivityResultLauncher launcher = mainActivity.googleLoginLauncher;
-                        GoogleLoginCallback callback = new GoogleLoginCallback(mainActivity);
+                        GoogleLoginHelper callback = new GoogleLoginHelper(mainActivity);
                         Preconditions.checkNotNullParameter(launcher, "activityResultLauncher");
                         googleauth.SignInApiClient client = (googleauth.SignInApiClient) helper.T;
                         Context applicationContext = client.getApplicationContext();
@@ -137,7 +135,7 @@ public final class MainActionRunnable implements Runnable {
                         int flags = MainActivity.defaultFlags;
                         MainActivity mainActivity = owner;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
-                        LineLoginHelper helper = mainActivity.lineLoginHelper;
+                        StartupPrefs helper = mainActivity.lineLoginHelper;
                         if (helper == null) {
                             Preconditions.throwUninitializedProperty("lineLoginHelper");
                             throw null;
@@ -147,12 +145,12 @@ public final class MainActionRunnable implements Runnable {
                         androidx.activity.result.ActivityResultLauncher launcher = mainActivity.lineLoginLauncher;
                         LineLoginCallback callback = new LineLoginCallback(mainActivity);
                         Preconditions.checkNotNullParameter(launcher, "activityResultLauncher");
-                        helper.callback = callback;
+                        helper.store = callback;
                         try {
                             lineparams.AuthParamsBuilder paramsBuilder = new lineparams.AuthParamsBuilder();
                             paramsBuilder.scopes = b6_2.D(linescope.Scopes.LOGIN);
                             LineAuthenticationParams params = new LineAuthenticationParams(paramsBuilder);
-                            Context context = helper.context;
+                            Context context = helper.appContext;
                             lineconfig.AuthConfigBuilder configBuilder = new lineconfig.AuthConfigBuilder(context, channelId);
                             LineAuthenticationConfig config = new LineAuthenticationConfig(configBuilder);
                             // One-time background initialisation of the LINE SDK
@@ -168,9 +166,9 @@ public final class MainActionRunnable implements Runnable {
                             intent.putExtra("authentication_params", params);
                             launcher.launch(intent);
                         } catch (Exception e) {
-                            LineLoginCallback failureCallback = helper.callback;
+                            LineLoginCallback failureCallback = helper.store;
                             if (failureCallback != null) {
-                                failureCallback.onFailure();
+                                failureCallback.onLineLoginFailed();
                             }
                         }
                         return;
@@ -355,7 +353,7 @@ public final class MainActionRunnable implements Runnable {
                             throw null;
                         }
                         JsResultCallback callback = new JsResultCallback(3);
-                        binding.webView.callMethod("isApp", "android", callback);
+                        binding.webView.callMethod("isApp", "\"android\"", callback);
                         return;
                     }
                 case 6:
@@ -364,129 +362,13 @@ public final class MainActionRunnable implements Runnable {
                         MainActivity mainActivity = owner;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
                         androidx.biometric.u_2 authCallback = new androidx.biometric.u_2(1, mainActivity);
-                        Object contextLock = compat.ContextState.LOCK;
-                        int sdkInt = Build.VERSION.SDK_INT;
-                        Executor executor;
-                        if (sdkInt >= 28) {
-                            executor = executors.MainExecutors.of(mainActivity);
-                        } else {
-                            Looper mainLooper = mainActivity.getMainLooper();
-                            Handler handler = new Handler(mainLooper);
-                            executor = new androidx.biometric.m_2(handler);
-                        }
-                        Preconditions.checkNotNullExpression(executor, "getMainExecutor(...)");
-                        s0_2 prompt = new s0_2(mainActivity, executor, authCallback);
-                        String title = mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_title);
-                        String subtitle = mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_sub_title);
-                        String description = mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_desc);
-                        String negativeText = mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_cancel);
-                        if (TextUtils.isEmpty(title)) {
-                            throw new IllegalArgumentException("Title must be set and non-empty.");
-                        }
-                        if (!com.bumptech.glide.c_2.w(0)) {
-                            String message = "Authenticator combination is unsupported on API " + sdkInt + ": "
-                                    + String.valueOf(0);
-                            throw new IllegalArgumentException(message);
-                        }
-                        if (TextUtils.isEmpty(negativeText)) {
-                            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-                        }
-                        TextUtils.isEmpty(negativeText);
-                        androidx.biometric.t_2 promptInfo = new androidx.biometric.t_2(title, subtitle, description, negativeText, true,
-                                false, 0);
-                        q0_2 fragmentManager = (q0_2) prompt.S;
-                        if (fragmentManager == null) {
-                            Log.e("BiometricPromptCompat",
-                                    "Unable to start authentication. Client fragment manager was null.");
-                        } else if (fragmentManager.O()) {
-                            Log.e("BiometricPromptCompat",
-                                    "Unable to start authentication. Called after onSaveInstanceState().");
-                        } else {
-                            q0_2 promptManager = (q0_2) prompt.S;
-                            androidx.biometric.o_2 fragment = (androidx.biometric.o_2) promptManager.D("androidx.biometric.BiometricFragment");
-                            if (fragment == null) {
-                                fragment = new androidx.biometric.o_2();
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(promptManager);
-                                transaction.f(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                                transaction.d(true);
-                                promptManager.y(true);
-                                promptManager.E();
-                            }
-                            androidx.fragment.app.a0_2 hostActivity = fragment.l();
-                            if (hostActivity == null) {
-                                Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                            } else {
-                                androidx.biometric.x_2 viewModel = fragment.P0;
-                                viewModel.f = promptInfo;
-                                viewModel.g = null;
-                                if (fragment.X()) {
-                                    fragment.P0.k = fragment.r(com.alrazo.android.shop.R.string.confirm_device_credential_password);
-                                } else {
-                                    fragment.P0.k = null;
-                                }
-                                if (fragment.X()) {
-                                    holders.ContextHolder contextHolder = new holders.ContextHolder(hostActivity, 1);
-                                    androidx.biometric.r checker = new androidx.biometric.r(contextHolder);
-                                    if (sdkInt < 30) {
-                                        if (!com.bumptech.glide.c_2.w(255)) {
-                                            authStatus = -2;
-                                        } else if ((f0_2.a(((holders.ContextHolder) checker.a).context) != null ? 1 : 0) != 0) {
-                                            if (com.bumptech.glide.c_2.t(255)) {
-                                                KeyguardManager manager = f0_2.a(((holders.ContextHolder) checker.a).context);
-                                                if (manager == null ? true : !f0_2.b(manager)) {
-                                                    authStatus = 11;
-                                                }
-                                            } else if (sdkInt == 29) {
-                                                BiometricManager biometricManager = (BiometricManager) checker.b;
-                                                if (biometricManager == null) {
-                                                    Log.e("BiometricManager",
-                                                            "Failure in canAuthenticate(). BiometricManager was null.");
-                                                    authStatus = 1;
-                                                } else {
-                                                    authStatus = androidx.biometric.p_2.a(biometricManager);
-                                                }
-                                            } else if (sdkInt != 28) {
-                                                authStatus = checker.a();
-                                            } else {
-                                                Context context = ((holders.ContextHolder) checker.a).context;
-                                                if ((context != null && context.getPackageManager() != null
-                                                        && g0_2.a(context.getPackageManager()) ? 1 : 0) != 0) {
-                                                    KeyguardManager manager = f0_2.a(((holders.ContextHolder) checker.a).context);
-                                                    if (manager == null ? true : !f0_2.b(manager)) {
-                                                        authStatus = checker.a();
-                                                    } else if (checker.a() != 0) {
-                                                        authStatus = -1;
-                                                    }
-                                                } else {
-                                                    authStatus = 12;
-                                                }
-                                            }
-                                        } else {
-                                            authStatus = 12;
-                                        }
-                                    } else {
-                                        BiometricManager biometricManager = (BiometricManager) checker.b;
-                                        if (biometricManager != null) {
-                                            authStatus = androidx.biometric.q_2.a(biometricManager, 255);
-                                        } else {
-                                            Log.e("BiometricManager",
-                                                    "Failure in canAuthenticate(). BiometricManager was null.");
-                                            authStatus = 1;
-                                        }
-                                    }
-                                    if (authStatus != 0) {
-                                        fragment.P0.n = true;
-                                        fragment.Z();
-                                        return;
-                                    }
-                                }
-                                if (fragment.P0.p) {
-                                    fragment.O0.postDelayed(new androidx.biometric.n_2(fragment), 600L);
-                                } else {
-                                    fragment.e0();
-                                }
-                            }
-                        }
+                        BiometricPrompt prompt = new BiometricPrompt(mainActivity, ContextCompat.getMainExecutor(mainActivity), authCallback);
+                        prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
+                                .setTitle(mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_title))
+                                .setSubtitle(mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_sub_title))
+                                .setDescription(mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_desc))
+                                .setNegativeButtonText(mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_cancel))
+                                .build());
                         return;
                     }
                 case 7:

@@ -8,29 +8,32 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import app.config.ShopSettings
-import app.util.AppLog
-import app.util.Preconditions
+import app.log.AppLog
+import kotlinx.coroutines.launch
 import app.util.RetrofitBuilder
 import com.alrazo.android.shop.MainActivity
 import com.alrazo.android.shop.R
 import java.util.Locale
 
-private class MainActionRunnable2(
+open class MainActionRunnable2(
     private val activity: MainActivity,
     private val argument: String,
     val flag: Int
 ) : Runnable {
+    /** The argument-first order some callers use. */
+    constructor(argument: String, activity: MainActivity, flag: Int) : this(activity, argument, flag)
+
     override fun run() {
         // argument is the single input of every action, and its meaning depends on flag.
         when (flag) {
             0 -> {
                 MainActivity.defaultFlags
                 activity.binding.speechView.visibility = View.VISIBLE
-                activity.binding.speechView.start(argument)
+                activity.binding.speechView.startRecognition(argument)
             }
             1 -> {
                 MainActivity.defaultFlags
-                ShopSettings.setApiUrl(argument)
+                ShopSettings.setLanguage(argument)
                 m9.w_2.o()
                 activity.recreate()
             }
@@ -51,7 +54,7 @@ private class MainActionRunnable2(
             }
             4 -> {
                 MainActivity.defaultFlags
-                ShopSettings.getAllowedHosts()
+                ShopSettings.allowedHosts
                 // One argument sets both codes, e.g. "Kr" gives "kr" and "KR"; Locale.ROOT keeps
                 // the case mapping independent of the device language.
                 ShopSettings.setJisaCode(argument.lowercase(Locale.ROOT))
@@ -59,7 +62,7 @@ private class MainActionRunnable2(
                 val viewModel = activity.viewModel.value
                 // Read back after setSiteId, so the flow loads the site id just stored.
                 val siteId = ShopSettings.getSiteId()
-                Preconditions.launch(com.bumptech.glide.e_2.n(viewModel)) {
+                com.bumptech.glide.e_2.n(viewModel).launch {
                     LocaleFlowCollector(viewModel, siteId).collect()
                 }
             }

@@ -100,4 +100,13 @@ public abstract class ShopSettings {
     public static void setApiUrl(String str) {
         getPreferences().edit().putString("key_api_url", str).apply();
     }
+
+    /** Stores the app language the page set (m9.w_2 applies it). */
+    public static void setLanguage(String str) {
+        getPreferences().edit().putString("key_language", str).apply();
+    }
+
+    public static String getLanguage() {
+        return getPreferences().getString("key_language", "");
+    }
 }

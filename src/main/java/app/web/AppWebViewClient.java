@@ -23,11 +23,11 @@ import app.bridge.MainActionRunnable2;
 import app.config.ShopSettings;
 import facebook.auth.LogStrings;
 import text.StringHelper;
-import logging.AppLog;
+import app.log.AppLog;
 import collections.MapFactory;
 import tuples.SchemePackagePair;
-import urls.UrlUtils;
-import checks.Preconditions;
+import app.base.UrlUtils;
+import app.common.Preconditions;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public final class AppWebViewClient extends WebViewClient {
                     String lowerHost = host != null ? host.toLowerCase(Locale.ROOT) : null;
                     if (Preconditions.areEqual(lowerHost, "sso"))
                     {
-                        String uri2 = UrlUtils.extractSsoTarget(data);
+                        String uri2 = UrlUtils.extractJisaCode(data);
                         activity.runOnUiThread(new MainActionRunnable2(uri2, activity, 4));
                     }
 

@@ -11,7 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.RelativeLayout
 
-import chooser.MediaType
+import fileutil.FileType as MediaType
 import com.alrazo.android.shop.MainActivity
 import com.alrazo.android.shop.webview.BaseWebView
 import com.bumptech.glide.d_2
@@ -19,7 +19,7 @@ import dialog.DialogUtils
 import insets.InsetsControllerApi26
 import insets.InsetsControllerApi30
 import insets.InsetsControllerLegacy
-import log.AppLog
+import app.log.AppLog
 
 class ChromeClient(
     val context: Context
@@ -263,7 +263,7 @@ class ChromeClient(
 
         val webView = BaseWebView(view.context)
 
-        webView.webViewClient = AppWebViewClient(view.context)
+        webView.setWebViewClient(AppWebViewClient(view.context))
         // Sharing this client lets the popup's own window and custom view requests reach the same
         // handlers.
         webView.webChromeClient = this

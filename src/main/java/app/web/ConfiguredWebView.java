@@ -4,9 +4,10 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import app.config.ShopSettings;
-import checks.Preconditions;
+import app.common.Preconditions;
 
 public final class ConfiguredWebView extends WebView {
     public ConfiguredWebView(Context context) {
@@ -30,6 +31,6 @@ public final class ConfiguredWebView extends WebView {
         cookieManager.setAcceptCookie(true);
         cookieManager.setAcceptThirdPartyCookies(this, true);
 
-        this.setWebViewClient(new CustomWebViewClient(this));
+        this.setWebViewClient(new WebViewClient());
     }
 }

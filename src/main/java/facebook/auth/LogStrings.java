@@ -10,4 +10,12 @@ public final class LogStrings {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
 }

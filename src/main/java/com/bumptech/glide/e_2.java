@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -25,5 +28,10 @@ public final class e_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** The view model's coroutine scope (viewModelScope). */
+    public static CoroutineScope n(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -20,42 +20,43 @@ import app.bridge.ActivityCallback
 import app.bridge.ActivityResultHandler
 import app.bridge.LineLoginCallback
 import app.bridge.LoginEventHandler
-import app.bridge.SpeechResultListener
+import app.bridge.LineLoginCallback as SpeechResultListener
+import app.bridge.StartupPrefs
 import app.bridge.StartupViewModel
 
 import app.core.AppUpdateChecker
 
-import app.events.AppEvents
+import app.event.EventBus
 
 import app.log.AppLog
 
-import app.util.LazyValue
+import com.alrazo.android.shop.intro.BackPressHelper
 
 import app.web.ChromeHost
 import app.web.UrlHost
-import app.web.WebHost
+import web.WebInterfaceCallback as WebHost
 
 import com.alrazo.android.shop.databinding.ActivityMainBinding
 
 class MainActivity : UrlUtils(), UrlHost, ChromeHost, WebHost {
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
-    private val viewModel: StartupViewModel by viewModels()
-    private val backPressHelper = b_2(this)
-    private var pendingDeepLink: String = ""
-    private var popupMenu: v_2? = null
-    private var customView: View? = null
-    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
-    private var navigationHelper: c_2 ?= null
-    private var dialogHelper: c_2 ?= null
-    private var webPermissionHelper: LineLoginCallback ?= null
-    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
-    private val speechLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
+    val viewModel: Lazy<StartupViewModel> = viewModels()
+    @JvmField val backPressHelper = b_2(this)
+    @JvmField var pendingDeepLink: String = ""
+    lateinit var fileChooserHelper: v_2
+    var customView: View? = null
+    var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    @JvmField var googleLoginHelper: c_2 ?= null
+    @JvmField var facebookLoginHelper: c_2 ?= null
+    @JvmField var lineLoginHelper: StartupPrefs ?= null
+    @JvmField val googleLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
+    @JvmField val lineLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
-    private val sessionHolder = LazyValue(ActivityCallback(this, 1))
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 4))
+    @JvmField val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
+    @JvmField val sessionHolder = lazy(ActivityCallback(this, 1))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 4))
     private val lifecycleObserver = k0_2(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,21 +68,21 @@ class MainActivity : UrlUtils(), UrlHost, ChromeHost, WebHost {
         binding.webView.apply {
             setClientCallback(this@MainActivity)
             setChromeClientCallback(this@MainActivity)
-            setChromeSubWebView(binding.subWv)
+            setChromeSubWebView(binding.subWebLayout)
             loadUrl(com.bumptech.glide.c_2.o())
         }
-        navigationHelper = c_2(this, 9)
-        dialogHelper = c_2(this, 8)
-        popupMenu = v_2(this@MainActivity, cameraLauncher)
-        webPermissionHelper = LineLoginCallback(this)
+        googleLoginHelper = c_2(this, 9)
+        facebookLoginHelper = c_2(this, 8)
+        fileChooserHelper = v_2(this@MainActivity, cameraLauncher)
+        lineLoginHelper = StartupPrefs(this)
         binding.speechView.setSpeechListener(SpeechResultListener(this))
-        viewModel.result.observe(this, LoginEventHandler(this, 0))
-        AppEvents.state.observe(
+        viewModel.value.result.observe(this, LoginEventHandler(this, 0))
+        EventBus.events.observe(
             this,
             LoginEventHandler(this, 1)
         )
         handleDeepLinkIntent(intent, true)
-        Y.a(this, lifecycleObserver)
+        BackPressHelper.register(this, lifecycleObserver)
     }
 
     override fun onDestroy() {

@@ -33,6 +33,11 @@ public final class ActivityMainBinding implements ViewBinding {
         this.webView = webView2;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }

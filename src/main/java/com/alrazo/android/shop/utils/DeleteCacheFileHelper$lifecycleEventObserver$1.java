@@ -9,7 +9,7 @@ import cache.CacheFileHolder;
 import java.io.File;
 import java.util.Iterator;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 public final class DeleteCacheFileHelper$lifecycleEventObserver$1 implements LifecycleEventObserver {
     public final CacheFileHolder $holder;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import app.bridge.JsResultCallback;
 import app.config.ShopSettings;
-import logging.AppLog;
+import app.log.AppLog;
 import facebook.auth.LogStrings;
 import text.StringHelper;
 import app.web.AppWebViewClient;
@@ -26,6 +26,11 @@ import java.util.regex.Pattern;
 public final class BaseWebView extends WebView {
     public final ChromeClient chromeClient;
     public final AppWebViewClient webViewClient;
+
+    /** A popup window's WebView (ChromeClient.onCreateWindow). */
+    public BaseWebView(Context context) {
+        this(context, null);
+    }
 
     public BaseWebView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -67,15 +72,15 @@ public final class BaseWebView extends WebView {
     }
 
     public final void setClientCallback(UrlHost callback) {
-        this.webViewClient.callback = callback;
+        this.webViewClient.shopHost = callback;
     }
 
     public final void setChromeClientCallback(ChromeHost callback) {
-        this.chromeClient.callback = callback;
+        this.chromeClient.setHost(callback);
     }
 
     public final void setChromeSubWebView(RelativeLayout subWebView) {
-        this.chromeClient.subWebView = subWebView;
+        this.chromeClient.setContainer(subWebView);
     }
 
     @Override
@@ -107,6 +112,26 @@ public final class BaseWebView extends WebView {
         }
         AppLog.logEvent(LogStrings.concatPair("script : ", script));
         evaluateJavascript(script, resultCallback);
+    }
+
+    /** evaluateScript, as its callers name it. */
+    public final void runScript(String script) {
+        evaluateScript(script);
+    }
+
+    /** evaluateNativeInvoker, as its callers name it. */
+    public final void callFunction(String command, String argument, JsResultCallback resultCallback) {
+        evaluateNativeInvoker(command, argument, resultCallback);
+    }
+
+    /** evaluateNativeInvoker, as its callers name it. */
+    public final void callMethod(String command, String argument, JsResultCallback resultCallback) {
+        evaluateNativeInvoker(command, argument, resultCallback);
+    }
+
+    /** evaluateNativeInvoker, as its callers name it. */
+    public final void evaluate(String command, String argument, JsResultCallback resultCallback) {
+        evaluateNativeInvoker(command, argument, resultCallback);
     }
 
     public final ChromeClient getChromeClient() {

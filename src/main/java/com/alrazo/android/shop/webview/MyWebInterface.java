@@ -8,14 +8,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.v_2;
 
 import bridge.AccountActionRunnable;
-import bridge.AutoLoginActionRunnable;
+import app.bridge.DeferredActionRunnable;
 import app.bridge.GalleryCallback;
 import app.bridge.MainActionRunnable;
 import bridge.MainStringActionRunnable;
-import bridge.MainStringPairActionRunnable;
+import app.bridge.FileActionRunnable;
 import bridge.StringActionRunnable;
 import web.WebInterfaceCallback;
-import web.WebInterfaceCompanion;
 
 import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.model.RequestCallPhoneInfo;
@@ -26,10 +25,9 @@ import com.google.gson.GsonBuilder;
 
 import java.util.Map;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 public final class MyWebInterface {
-    public static final WebInterfaceCompanion Companion = new WebInterfaceCompanion();
     public static final String NAME = "aOSBridge";
     public static final String webInvoker = "NativeInvoker";
     private final WebInterfaceCallback callback;
@@ -40,8 +38,8 @@ public final class MyWebInterface {
 
     private final Gson gson() {
         GsonBuilder builder = new GsonBuilder();
-        builder.i = false;
-        builder.j = true;
+        builder.disableHtmlEscaping();
+        builder.serializeNulls();
         return builder.create();
     }
 
@@ -145,7 +143,7 @@ public final class MyWebInterface {
     public final void openCamera(String type, String param) {
         AppLog.logBridge("JavaBridge openCamera " + type + " ^ " + param);
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new MainStringPairActionRunnable(mainActivity, type, param, 0));
+        mainActivity.runOnUiThread(new FileActionRunnable(mainActivity, type, param, 0));
     }
 
     @JavascriptInterface
@@ -232,7 +230,7 @@ public final class MyWebInterface {
     public final void setAutoLogin(boolean isAuto, String token) {
         AppLog.logBridge("JavaBridge setAutoLogin : isAuto - " + isAuto);
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new AutoLoginActionRunnable(isAuto, token));
+        mainActivity.runOnUiThread(new DeferredActionRunnable(isAuto, token));
     }
 
     @JavascriptInterface
@@ -281,6 +279,6 @@ public final class MyWebInterface {
     public final void downloadFile(String fileURL, String fileName, String type) {
         AppLog.logBridge("JavaBridge downloadFile " + fileURL + " ^ " + fileName);
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new MainStringPairActionRunnable(mainActivity, fileURL, fileName, 1));
+        mainActivity.runOnUiThread(new FileActionRunnable(mainActivity, fileURL, fileName, 1));
     }
 }

@@ -1,0 +1,18 @@
+package collections;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Kotlin's collection helpers, under the name the app's Java code calls them by.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The elements as a set, in their order. */
+    public static Set toSet(Collection elements) {
+        return new LinkedHashSet(elements);
+    }
+}

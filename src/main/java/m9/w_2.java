@@ -1,0 +1,33 @@
+package m9;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+import app.config.ShopSettings;
+import app.core.AppUpdateChecker;
+
+/**
+ * Applies the app language that ShopSettings.setLanguage stored, before a screen is recreated.
+ */
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** Sets the stored language as the default locale and the app's resource locale. */
+    public static void o() {
+        String language = ShopSettings.getLanguage();
+        if (language.isEmpty()) {
+            return;
+        }
+        Locale locale = Locale.forLanguageTag(language);
+        Locale.setDefault(locale);
+        Context context = AppUpdateChecker.getAppContext();
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.login;
+
+import java.util.Collection;
+import java.util.UUID;
+
+/** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls (LoginConfiguration). */
+public final class p_2 {
+    public final Collection a;
+    public final String b = UUID.randomUUID().toString();
+    public final String c = UUID.randomUUID().toString();
+
+    public p_2(Collection permissions) {
+        this.a = permissions;
+    }
+}

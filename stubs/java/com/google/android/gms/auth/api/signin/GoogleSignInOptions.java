@@ -1,0 +1,5 @@
+package com.google.android.gms.auth.api.signin;
+
+/** Stand-in for the Google Sign-In SDK (README.md, Stand-ins): only what the app calls. */
+public final class GoogleSignInOptions {
+}

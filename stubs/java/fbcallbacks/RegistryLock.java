@@ -1,0 +1,5 @@
+package fbcallbacks;
+
+/** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls. */
+public final class RegistryLock {
+}

@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -188,6 +189,28 @@ class MyWebInterfaceTest {
     fun finishAppClosesTheScreen() {
         bridge.finishApp()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun restartAppRelaunchesTheAppsTask() {
+        // restartApp ends the process after relaunching; the test keeps its JVM by refusing the exit
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            bridge.restartApp()
+            fail()
+        } catch (e: SecurityException) {
+            assertEquals("exit 0", e.message)
+        } finally {
+            @Suppress("DEPRECATION")
+            System.setSecurityManager(null)
+        }
+        val restart = shadowOf(activity).nextStartedActivity
+        assertEquals("com.alrazo.android.shop.intro.IntroActivity", restart.component?.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
     @Test

@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * download manager. T is the permission helper that asks for storage first on API 29 and lower.
  */
 public final class x4_2 {
-    public final AppCompatActivity S;
+    private final AppCompatActivity activity;
     public final Object T;
 
     public x4_2(AppCompatActivity activity, android.support.v4.media.b_2 permissionHelper) {
-        this.S = activity;
+        this.activity = activity;
         this.T = permissionHelper;
     }
 
@@ -26,6 +26,6 @@ public final class x4_2 {
                 .setTitle(name)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
-        ((DownloadManager) S.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+        ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }

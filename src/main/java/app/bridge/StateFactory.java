@@ -15,4 +15,7 @@ public final class StateFactory {
 
     /** LocaleViewModel's repository. */
     public static final Function0<ApiRepository> LOCALE_SITE_CONFIG = RepositoryProvider.INSTANCE;
+
+    /** StartupViewModel's repository. */
+    public static final Function0<ApiRepository> STARTUP_SITE_CONFIG = RepositoryProvider.INSTANCE;
 }

@@ -35,9 +35,19 @@ public final class Preconditions {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** checkNotNullExpressionValue under its other spelling. */
+    /** checkNotNullExpressionValue, as some callers spell it. */
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullExpressionValue, as some callers spell it. */
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's check that a platform value is not null. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     /** Kotlin's equality of two nullable values. */
@@ -53,5 +63,14 @@ public final class Preconditions {
     /** kotlinx CoroutineScope.launch, for a block written as a Java suspend lambda. */
     public static Job launch(CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitializedProperty(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** Facebook's check that its SDK is initialised (the stand-in SDK always is). */
+    public static void ensureSdkInitialized() {
     }
 }

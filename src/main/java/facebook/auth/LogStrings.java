@@ -14,4 +14,11 @@ public final class LogStrings {
     public static String format(String first, String second, String third) {
         return first + second + third;
     }
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
 }

@@ -2,10 +2,11 @@ package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.setting.SettingActivity;
 
 /**
- * The app's back callbacks, told apart by kind.
+ * The app's back callbacks, told apart by kind (2 MainActivity, 3 SettingActivity).
  */
 public final class k0_2 extends OnBackPressedCallback {
     public final Object activity;
@@ -20,11 +21,22 @@ public final class k0_2 extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
+            case 2: {
+                // The shop page goes back in its history; at its start back leaves the app.
+                MainActivity mainActivity = (MainActivity) activity;
+                if (mainActivity.binding.webView.canGoBack()) {
+                    mainActivity.binding.webView.goBack();
+                } else {
+                    mainActivity.finish();
+                }
+                break;
+            }
             case 3:
                 // SettingActivity: back closes the settings screen.
                 ((SettingActivity) activity).finish();
                 return;
             default:
+                break;
         }
     }
 }

@@ -2,9 +2,12 @@ package com.bumptech.glide;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
 
 /**
- * The view-binding lookup the bindings call, which the build left under Glide's name.
+ * The app's view helpers (the view-binding lookup among them), which the build left under this name.
  */
 public final class d_2 {
     private d_2() {
@@ -24,5 +27,10 @@ public final class d_2 {
             }
         }
         return null;
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    public static void I(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 }

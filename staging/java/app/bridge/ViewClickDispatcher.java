@@ -1,7 +1,5 @@
-// STAGING STAND-IN, not an outside service: the first-commit src/main/java/app/bridge/ViewClickDispatcher.java
-// cannot build on this branch (its kinds 0 and 1 need AccessPermissionActivity and LocaleSettingsActivity,
-// which the start-up issue joins). This copy keeps only its kind 2, line for line, so that OpenSourceView
-// builds. Delete this file when ViewClickDispatcher.java joins the build.
+// Staging placeholder (staging/README.md): kind 2 of the first-commit app/bridge/ViewClickDispatcher.java,
+// which builds only once AccessPermissionActivity and LocaleSettingsActivity join.
 package app.bridge;
 
 import android.view.View;

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.ApiException;
 
 /** Stand-in for the Google Sign-In SDK (README.md, Stand-ins): only what the app calls. */
@@ -16,7 +17,7 @@ public final class SignInIntents {
 
     /** The sign-in screen's intent. */
     public static Intent create(Context context, GoogleSignInOptions options) {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setClass(context, SignInHubActivity.class);
     }
 
     /** The sign-in result in the screen's result intent. */
@@ -30,7 +31,7 @@ public final class SignInIntents {
         }
     }
 
-    /** A finished sign-in: the account the result intent carries, or a failure. */
+    /** A finished sign-in: the account the result intent carries (extras "id", "email"), or a failure. */
     public static final class Task {
         private final Intent data;
 

@@ -2,9 +2,6 @@ package com.linecorp.linesdk;
 
 /** Stand-in for the LINE Login SDK (README.md, Stand-ins): only what the app calls. */
 public final class LineApiError {
-    public final String message;
-
     public LineApiError(String message) {
-        this.message = message;
     }
 }

@@ -1,5 +1,9 @@
 package fbcallbacks;
 
+import android.content.Intent;
+
+import com.facebook.login.u_2;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,5 +11,14 @@ import java.util.Map;
 public final class CallbackRegistry implements fbsdk.ResultCallbacks {
     public static final RegistryLock LOCK = new RegistryLock();
     public static final HashMap STATIC_CALLBACKS = new HashMap();
-    public final Map<Integer, Object> handlers = new HashMap<>();
+    public final Map<Integer, u_2> handlers = new HashMap<>();
+
+    /** Hands a login screen's result to the callback registered for its request code. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        u_2 handler = handlers.get(requestCode);
+        if (handler != null) {
+            handler.onActivityResult(resultCode, data);
+        }
+    }
 }

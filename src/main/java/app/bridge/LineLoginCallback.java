@@ -32,4 +32,14 @@ public final class LineLoginCallback implements SnsLoginListener {
         String toJsonString = new SnsResultInfo(false, "", "").toJsonString();
         activityMainBinding.webView.callFunction("facebookSignIn", toJsonString, new JsResultCallback(12));
     }
+
+    /**
+     * The page receives a successful SnsResultInfo with the account's id and e-mail, and the log
+     * line is tagged with kind 13.
+     */
+    public void onFacebookSignInSucceeded(String id, String email) {
+        ActivityMainBinding activityMainBinding = this.activity.binding;
+        String toJsonString = new SnsResultInfo(true, id, email).toJsonString();
+        activityMainBinding.webView.callFunction("facebookSignIn", toJsonString, new JsResultCallback(13));
+    }
 }

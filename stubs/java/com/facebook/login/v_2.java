@@ -2,9 +2,6 @@ package com.facebook.login;
 
 /** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls (the static result callback). */
 public final class v_2 {
-    public final x_2 manager;
-
     public v_2(x_2 manager) {
-        this.manager = manager;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.biometric.BiometricPrompt
 import com.alrazo.android.shop.MainActivity
 import com.alrazo.android.shop.R
+import com.facebook.login.LoginClient
 import com.linecorp.linesdk.LineApiResponseCode
 import com.linecorp.linesdk.LineProfile
 import com.linecorp.linesdk.auth.LineLoginResult
@@ -63,6 +64,19 @@ class SignInBridgeTest {
         val result = LineLoginResult(LineApiResponseCode.SUCCESS, LineProfile("U42"))
         shadowOf(activity).receiveResult(started(), Activity.RESULT_OK, Intent().putExtra("authentication_result", result))
         assertEquals("overpass.app.doLineSignIn('U42', 'Y')", lastScript())
+    }
+
+    @Test
+    fun facebookSignInAsksForTheEmailAndSendsAFailureOrTheAccount() {
+        bridge.requestFacebookSignIn()
+        val login = started()
+        val request = login.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        assertEquals(setOf("email"), request.S)
+        answerFromScreen(login)
+        assertEquals("NativeInvoker('facebookSignIn', {\"isSuccess\":false,\"id\":\"\",\"email\":\"\"})", lastScript())
+        bridge.requestFacebookSignIn()
+        shadowOf(activity).receiveResult(started(), Activity.RESULT_OK, signedIn("f1"))
+        assertEquals("NativeInvoker('facebookSignIn', {\"isSuccess\":true,\"id\":\"f1\",\"email\":\"f1@example.com\"})", lastScript())
     }
 
     @Test

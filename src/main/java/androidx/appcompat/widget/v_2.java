@@ -2,15 +2,20 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 
 import fileutil.FileType;
 
 /**
  * The app's file-chooser helper, which the build left under this name. b is the screen, c the
  * launcher whose result ActivityResultHandler kind 2 handles, d the page's pending file callback,
- * e the pending result function, f and g the camera output Uris of a capture.
+ * e the pending result function, f and g the camera output Uris of a photo and of a video capture.
  */
 public final class v_2 {
     public final Object b;
@@ -25,9 +30,22 @@ public final class v_2 {
         this.c = launcher;
     }
 
-    /** The chooser intent for one kind of media. */
+    /** The chooser for one kind of media, with the camera offered beside it (its output kept in f or g). */
     public Intent e(FileType type) {
-        return chooser(type == FileType.VIDEO ? "video/*" : "image/*");
+        boolean video = type == FileType.VIDEO;
+        Context context = (Context) b;
+        File output = new File(context.getCacheDir(), "camera_" + System.currentTimeMillis() + (video ? ".mp4" : ".jpg"));
+        Uri outputUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", output);
+        if (video) {
+            g = outputUri;
+        } else {
+            f = outputUri;
+        }
+        Intent capture = new Intent(video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+        Intent intent = Intent.createChooser(chooser(video ? "video/*" : "image/*"), null);
+        intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{capture});
+        return intent;
     }
 
     /** Opens the chooser for one kind of media. */

@@ -8,9 +8,7 @@ import com.alrazo.android.shop.databinding.ActivityQrCodeScannerBinding;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import ui.UrlUtils;
-
-import scanner.ScannerCallback;
+import app.base.UrlUtils;
 
 public final class QRCodeScannerActivity extends UrlUtils {
     public DecoratedBarcodeView barcodeView;
@@ -30,19 +28,15 @@ public final class QRCodeScannerActivity extends UrlUtils {
 
         ActivityQrCodeScannerBinding binding = ActivityQrCodeScannerBinding.inflate(this.getLayoutInflater());
         this.binding = binding;
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         binding = this.binding;
         DecoratedBarcodeView barcodeScanner = binding.barcodeScanner;
         // Kept in a field so onPause and onResume act on the same view built here.
         this.barcodeView = barcodeScanner;
-        BarcodeView barcodeViewR = barcodeScanner.R;
         // The scanner callback wraps the decorated view together with the callback created at
         // construction.
-        ScannerCallback callback2 = new ScannerCallback(barcodeScanner, this.callback);
-        barcodeViewR.u0 = 3;
-        barcodeViewR.v0 = callback2;
-        barcodeViewR.h();
+        barcodeScanner.decodeContinuous(this.callback);
     }
 
     @Override
@@ -51,7 +45,7 @@ public final class QRCodeScannerActivity extends UrlUtils {
         DecoratedBarcodeView barcodeView = this.barcodeView;
         // onCreate always runs before onPause and onResume, so barcodeView is set by the time
         // these run.
-        barcodeView.R.c();
+        barcodeView.pause();
     }
 
     @Override
@@ -59,6 +53,6 @@ public final class QRCodeScannerActivity extends UrlUtils {
         super.onResume();
         DecoratedBarcodeView barcodeView = this.barcodeView;
         // Every onResume here is paired with the matching call in onPause.
-        barcodeView.R.d();
+        barcodeView.resume();
     }
 }

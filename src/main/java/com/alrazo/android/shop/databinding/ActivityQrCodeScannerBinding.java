@@ -24,6 +24,11 @@ public final class ActivityQrCodeScannerBinding implements ViewBinding {
         this.barcodeScanner = barcodeScanner2;
     }
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     public static ActivityQrCodeScannerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }

@@ -15,4 +15,9 @@ public final class CollectionUtils {
     public static Set toSet(Collection elements) {
         return new LinkedHashSet(elements);
     }
+
+    /** The collection's size, or 10 for other iterables. */
+    public static int collectionSizeOrDefault(Iterable elements) {
+        return elements instanceof Collection ? ((Collection) elements).size() : 10;
+    }
 }

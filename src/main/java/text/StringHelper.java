@@ -1,5 +1,7 @@
 package text;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -22,5 +24,10 @@ public final class StringHelper {
     /** Whether the two strings are equal. */
     public static boolean equals(String first, String second, boolean ignoreCase) {
         return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    /** The text split at any of the delimiters (the two ints are the defaults' placeholder and mask). */
+    public static List<String> split(CharSequence text, String[] delimiters, int ignoreCase, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
     }
 }

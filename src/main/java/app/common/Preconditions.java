@@ -73,4 +73,9 @@ public final class Preconditions {
     /** Facebook's check that its SDK is initialised (the stand-in SDK always is). */
     public static void ensureSdkInitialized() {
     }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitializedPropertyAccessException(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

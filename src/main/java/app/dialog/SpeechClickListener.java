@@ -30,7 +30,7 @@ public final class SpeechClickListener implements View.OnClickListener {
             case 0: {
                 int index = SpeechView.defaultIndex;
                 Preconditions.checkNotNullParameter(self, "this$0");
-                SpeechViewListener listener = self.speechListener;
+                dialog.SpeechResultListener listener = self.speechListener;
                 // With no listener, kind 0 does nothing. The listener is cast to LineLoginCallback
                 // to reach its activity.
                 if (listener != null) {

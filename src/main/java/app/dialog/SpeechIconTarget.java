@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.alrazo.android.shop.ui.SpeechView;
 
-import app.gif.GifImageDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.image.ImageTarget;
 
 /**
@@ -23,12 +23,14 @@ public final class SpeechIconTarget extends ImageTarget {
 
     @Override
     public final void onResourceReady(Object resource) {
-        GifImageDrawable drawable = (GifImageDrawable) resource;
+        GifDrawable drawable = (GifDrawable) resource;
         // -1 is the loop setting used here. The drawable is kept as mediaPlayer so onError can
         // stop it.
-        drawable.maxLoopCount = -1;
+        drawable.setLoopCount(-1);
         SpeechView view = this.view;
         view.mediaPlayer = drawable;
         view.binding.voice.setImageDrawable(drawable);
+        // A GIF in a custom target plays only once started.
+        drawable.start();
     }
 }

@@ -18,7 +18,7 @@ import app.bridge.JsResultCallback;
 import app.bridge.LineLoginCallback;
 import app.common.Preconditions;
 import facebook.auth.LogStrings;
-import app.gif.GifImageDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.log.AppLog;
 
 /**
@@ -79,7 +79,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
         // Stops the looping animation that SpeechIconTarget installed before the static stop icon
         // replaces it.
-        GifImageDrawable mediaPlayer = speechView.mediaPlayer;
+        GifDrawable mediaPlayer = speechView.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
@@ -95,18 +95,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
 
         // Show the stopped microphone icon
-        com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.b(context).W.b(context);
+        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(context);
         Integer drawable = R.drawable.ic_speech_mic_stop;
         glide.getClass();
-        new com.bumptech.glide.k_2(
-                com.alrazo.android.shop.R,
-                glide,
-                Drawable.class,
-                glide.S
-        ).A(drawable).y(voice);
+        glide.load(drawable).into(voice);
 
         // Report the failed recognition back to the web page
-        SpeechViewListener listener = speechView.speechListener;
+        dialog.SpeechResultListener listener = speechView.speechListener;
         if (listener != null) {
             MainActivity activity = ((LineLoginCallback) listener).activity;
 

@@ -21,4 +21,9 @@ public final class LogStrings {
     public static String concatPair(String first, String second) {
         return first + second;
     }
+
+    /** The text followed by the number. */
+    public static String format(String first, int number) {
+        return first + number;
+    }
 }

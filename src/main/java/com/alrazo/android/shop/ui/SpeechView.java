@@ -30,7 +30,7 @@ import java.util.List;
 
 import text.StringHelper;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 import collections.CollectionUtils;
 import collections.IterableUtils;
@@ -53,7 +53,7 @@ public final class SpeechView extends ConstraintLayout {
     public TextToSpeech textToSpeech;
     public GifDrawable mediaPlayer;
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultIndex = 0;
 
     public SpeechView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -62,7 +62,7 @@ public final class SpeechView extends ConstraintLayout {
         this.binding = binding;
         SpeechClickListener mic = new SpeechClickListener(this, 0);
 
-        this.binding.rootView.setOnClickListener(mic);
+        this.binding.root.setOnClickListener(mic);
         SpeechClickListener retry = new SpeechClickListener(this, 1);
 
         this.binding.retry.setOnClickListener(retry);

@@ -12,7 +12,7 @@ public class BaseViewModel extends v0_2 {
 
     @Override
     public final void b() {
-        n8.b_2.a("onCleared " + this);
+        timber.log.Timber.d("onCleared " + this);
         Object obj = this.state.getValue();
         o8.a_2 value = (o8.a_2) obj;
         // empty block: only takes and releases the state's lock

@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.setting.ErrorHandlerCoroutine
-import app.startup.SiteState
+import app.data.ApiRepository as SiteState
 
 private class PreferencesFlowCollector(
     private val viewModel: LocaleViewModel,
@@ -16,3 +16,6 @@ private class PreferencesFlowCollector(
         flow.collect(LocaleSiteConfigCollector(viewModel))
     }
 }
+
+/** Loads the configuration of the site an SSO link names into the view model's result. */
+suspend fun LocaleViewModel.triggerLogin(siteId: String) = PreferencesFlowCollector(this, siteId).collect()

@@ -5,17 +5,18 @@ import app.config.ShopSettings
 import com.alrazo.android.shop.LandingActivity
 import com.alrazo.android.shop.model.SiteConfigResponse
 
-private class SiteConfigHandler(
+class SiteConfigHandler(
     private val activity: LandingActivity,
     private val intent: android.content.Intent
-) : (SiteConfigResponse.Result?) -> Unit {
-    override fun invoke(result: SiteConfigResponse.Result?) {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val result = value as SiteConfigResponse.Result?
         // Both branches launch the intent; only a non-null result sets the API URL and the
         // deep-link extras.
         if (result != null) {
             // A result without a siteId configures the API for "KR".
             val siteId = result.siteId ?: "KR"
-            ShopSettings.setApiUrl(ShopSettings.getSiteLanguage(siteId))
+            ShopSettings.setLanguage(ShopSettings.getSiteLanguage(siteId))
             m9.w_2.o()
             intent.putExtra("extra_deep_link", true)
             intent.putExtra("extra_link", com.bumptech.glide.c_2.o())

@@ -12,9 +12,9 @@ import com.alrazo.android.shop.ui.OpenSourceView;
 import com.facebook.login.DeviceAuthDialog;
 
 import app.config.ShopSettings;
-import event.AppEvent;
-import event.AppEventType;
-import event.EventBus;
+import app.event.AppEvent;
+import app.event.AppEventType;
+import app.event.EventBus;
 import p3.v0_2;
 
 public final class ViewClickDispatcher implements View.OnClickListener {

@@ -31,7 +31,7 @@ public abstract class ShopSettings {
     /**
      * Allowed hosts for the shop web content.
      */
-    public static final List allowedHosts = Arrays.asList(new String[]{"shop.store.example", "kr.store.example", "uk.store.example"});
+    public static final List<String> allowedHosts = Arrays.asList(new String[]{"shop.store.example", "kr.store.example", "uk.store.example"});
     public static final String appInfo;
     public static final String userAgent;
 

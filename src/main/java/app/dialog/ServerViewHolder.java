@@ -23,7 +23,7 @@ public final class ServerViewHolder extends i1_2 {
      * Keeps the SelectionAdapter it was given next to the row binding.
      */
     public ServerViewHolder(SelectionAdapter viewModel, ItemServerBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.viewModel = viewModel;
         this.binding = binding;
     }

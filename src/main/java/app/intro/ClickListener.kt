@@ -19,11 +19,11 @@ class ClickListener(val callback: Any, val clickType: Int, val item: Any) : View
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> {
-                val arrayAdapter = callback as SelectionAdapter<LocaleItem>
+                val arrayAdapter = callback as SelectionAdapter
                 val localeItem = item as LocaleItem
                 arrayAdapter.selectedValue = localeItem.showSiteNm
                 arrayAdapter.onSelect.invoke(item as LocaleItem)
-                arrayAdapter.dialog.dismiss()
+                arrayAdapter.notifyDataSetChanged()
             }
             1 -> {
                 val settingActivity = callback as SettingActivity
@@ -98,11 +98,11 @@ class ClickListener(val callback: Any, val clickType: Int, val item: Any) : View
                 settingActivity.frameLayout?.setOnClickListener(frameLayoutClickListener)
             }
             3 -> {
-                val stringAdapter = callback as SelectionAdapter<String>
+                val stringAdapter = callback as SelectionAdapter
                 val valueItem = item as String
                 stringAdapter.selectedValue = valueItem
                 stringAdapter.onSelect.invoke(item as String)
-                stringAdapter.dialog.dismiss()
+                stringAdapter.notifyDataSetChanged()
             }
             2 -> {
                 val frameLayoutClickView = callback as ViewGroup

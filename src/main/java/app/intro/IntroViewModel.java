@@ -27,6 +27,8 @@ public final class IntroViewModel extends BaseViewModel {
     public final a0_2 appVersion;
     public String updateMessage;
     public final a0_2 splashImage;
+    /** Whether the intro shows its site button; set when the intro flow starts. */
+    public final c0_2 siteBtnVisible = new c0_2();
 
     public IntroViewModel() {
         a0_2 a0_2Var = new a0_2(1);

@@ -71,7 +71,7 @@ public final class ErrorHandlerCoroutine extends AbstractLambda implements Funct
             default:
                 CoroutineState state3 = CoroutineState.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                ((LocaleViewModel) baseViewModel).data.k(null);
+                ((LocaleViewModel) baseViewModel).result.k(null);
                 return unit;
         }
     }

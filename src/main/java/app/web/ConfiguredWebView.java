@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import app.config.ShopSettings;
-import checks.Preconditions;
+import app.common.Preconditions;
 
 public final class ConfiguredWebView extends WebView {
     public ConfiguredWebView(Context context) {

@@ -1,6 +1,6 @@
 package com.alrazo.android.shop;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -12,11 +12,12 @@ import app.bridge.ViewClickDispatcher;
 
 import com.alrazo.android.shop.databinding.AccessPermissionLayoutBinding;
 
-import strings.StringHelper;
+import com.alrazo.android.shop.intro.BackPressHelper;
 
-import ui.UrlUtils;
+import app.base.UrlUtils;
 
 public final class AccessPermissionActivity extends UrlUtils {
+    public static final int DEFAULT_FLAGS = 0;
 
     public AccessPermissionLayoutBinding binding;
 
@@ -34,10 +35,10 @@ public final class AccessPermissionActivity extends UrlUtils {
         super.onCreate(savedInstanceState);
 
         this.binding = AccessPermissionLayoutBinding.inflate(this.getLayoutInflater());
-        setContentView(this.binding.root);
+        setContentView(this.binding.rootView);
 
         // The main background color is reused as the highlight's text color.
-        int mainBgColor = ColorCompat.getColor(this, com.alrazo.android.shop.R.color.main_bg);
+        int mainBgColor = ContextCompat.getColor(this, com.alrazo.android.shop.R.color.main_bg);
 
         String search = getString(com.alrazo.android.shop.R.string.access_permission_title_highlight);
 
@@ -48,7 +49,7 @@ public final class AccessPermissionActivity extends UrlUtils {
         SpannableStringBuilder spannableStr = new SpannableStringBuilder(text);
         // A negative index means the highlight text does not occur in the title, which is then
         // shown uncolored.
-        int index = StringHelper.indexOf((CharSequence)text, search, 0, false, 6);
+        int index = text.indexOf(search);
         if (index >= 0) {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // uncolored. A match at index 4 of a 5-character highlight colors characters 4 through
@@ -59,8 +60,8 @@ public final class AccessPermissionActivity extends UrlUtils {
         binding.title.setText(spannableStr);
         binding = this.binding;
 
-        binding.okButton.setOnClickListener(new ViewClickDispatcher(0, this));
+        binding.ok.setOnClickListener(new ViewClickDispatcher(0, this));
         k0_2 launcher = this.launcher;
-        Y.a(this, launcher);
+        BackPressHelper.register(this, launcher);
     }
 }

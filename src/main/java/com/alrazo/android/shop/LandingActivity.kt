@@ -5,12 +5,14 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.viewModelScope
 
 import app.base.UrlUtils
 import app.bridge.LocaleViewModel
 import app.bridge.SiteConfigHandler
+import app.bridge.triggerLogin
 
 import app.config.ShopSettings
 
@@ -38,13 +40,13 @@ class LandingActivity : UrlUtils() {
         super.onCreate(savedInstanceState)
         val intent: Intent
         if (AppUpdateChecker.getInstance().resumed) {
-            AppLog.tree.log(5, null, "app is alive")
+            AppLog.tree.w("app is alive")
             intent = Intent(this, MainActivity::class.java)
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
         } else {
-            AppLog.tree.log(5, null, "app is NOT alive")
+            AppLog.tree.w("app is NOT alive")
             intent = Intent(this, IntroActivity::class.java)
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -80,10 +82,10 @@ class LandingActivity : UrlUtils() {
         } else {
             val dynamicLinks = Firebase.dynamicLinks
             val pendingDynamicLinkData = dynamicLinks.getDynamicLink(this.intent)
-            pendingDynamicLinkData.addOnSuccessListener(this, t0_2(this, 2, intent))
-            pendingDynamicLinkData.addOnFailureListener(this, LandingResultHandler(this, 1, intent))
+            pendingDynamicLinkData.addOnSuccessListener(this, LandingResultHandler(t0_2(this, 2, intent)))
+            pendingDynamicLinkData.addOnFailureListener(this) { launchAndFinish(intent) }
         }
-        viewModel.result.observe(this, SiteConfigHandler(this, intent))
+        viewModel.result.observe(this, Observer(SiteConfigHandler(this, intent)))
     }
 
     fun launchAndFinish(intent: Intent) {

@@ -32,6 +32,11 @@ public final class AccessPermissionLayoutBinding implements ViewBinding {
         this.title = title;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * With no parent, layout params declared on the root of the layout are not applied.
      */

@@ -21,6 +21,11 @@ public final class ActivityIntroBinding implements ViewBinding {
         this.image = image2;
     }
 
+    @Override
+    public ImageView getRoot() {
+        return rootView;
+    }
+
     public static ActivityIntroBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }

@@ -27,6 +27,11 @@ public final class ActivityLocaleSettingsBinding implements ViewBinding {
         this.listLocale = listLocale2;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static ActivityLocaleSettingsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup) null, false);
     }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.UrlUtils;
 import app.bridge.ViewClickDispatcher;
 import callback.SelectionCallback;
 import app.intro.BackPressCallback;
@@ -27,7 +27,7 @@ import collections.CollectionUtils;
  * Site picker screen. It lists the sites from ShopSettings.hostList and starts with the entry at
  * defaultIndex selected.
  */
-public final class LocaleSettingsActivity extends BaseActivity {
+public final class LocaleSettingsActivity extends UrlUtils {
     public final BackPressCallback backPressCallback = new BackPressCallback();
     public ActivityLocaleSettingsBinding binding;
     public String selectedSiteId;

@@ -15,9 +15,11 @@ import app.intro.IntroCallback
 import app.intro.IntroViewModel
 import app.intro.LocalesHandler
 import app.intro.SplashImageHandler
+import app.intro.loadLocale
+import app.intro.loadSiteId
 import app.permission.PermissionRequest
 import app.util.DeviceUtils
-import app.util.UrlUtils
+import app.base.UrlUtils
 import app.web.ConfiguredWebView
 import com.alrazo.android.shop.AccessPermissionActivity
 import com.alrazo.android.shop.databinding.ActivityIntroBinding
@@ -112,7 +114,7 @@ class IntroActivity : UrlUtils() {
             viewModel.started = true
 
             // Drop a stored API URL that points to one of these hosts
-            val hasOverrideHost = ShopSettings.ALLOWED_HOSTS.any {
+            val hasOverrideHost = ShopSettings.allowedHosts.any {
                 // This is a substring match, so a listed host anywhere in the stored URL counts.
                 ShopSettings.getPreferences().getString("key_api_url", "")?.contains(it) ?: false
             }

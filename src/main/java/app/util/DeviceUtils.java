@@ -1,0 +1,16 @@
+package app.util;
+
+import com.bumptech.glide.e_2;
+
+/**
+ * Device checks of the intro.
+ */
+public final class DeviceUtils {
+    private DeviceUtils() {
+    }
+
+    /** The root check runs in release builds; debuggable builds (development devices, tests) skip it. */
+    public static boolean isRootCheckSkipped() {
+        return e_2.q();
+    }
+}

@@ -1,0 +1,7 @@
+package o8;
+
+/**
+ * The per-view-model state object BaseViewModel takes the lock of when cleared; it holds nothing.
+ */
+public final class a_2 {
+}

@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.Assume.assumeNoException
+import org.junit.AssumptionViolatedException
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,8 +31,7 @@ fun startScreen(intent: Intent): Activity {
     val screen = try {
         Class.forName(intent.component!!.className) as Class<Activity>
     } catch (e: ClassNotFoundException) {
-        assumeNoException("${intent.component!!.className} is not in the build yet", e)
-        throw e
+        throw AssumptionViolatedException("${intent.component!!.className} is not in the build yet")
     }
     return Robolectric.buildActivity(screen, intent).setup().get()
 }

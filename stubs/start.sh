@@ -5,6 +5,7 @@
 cd "$(dirname "$0")/.." || exit 1
 mkdir -p target
 log=target/api-server.log
+: > "$log"
 java stubs/server/ApiServer.java 0 stubs/server/data > "$log" 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT INT TERM

@@ -91,7 +91,9 @@ class AppStart {
     private fun pickFirstSite(picker: Activity) {
         val sites = picker.findViewById<RecyclerView>(R.id.list_locale)
         say("  sites: ${ShopSettings.hostList?.joinToString { (it as LocaleResponse.Result).siteId.orEmpty() }}; the first, confirm")
-        waitFor { sites.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        if (sites.adapter != null) {
+            waitFor { sites.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        }
         picker.findViewById<View>(R.id.confirm).performClick()
     }
 

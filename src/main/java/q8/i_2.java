@@ -1,13 +1,11 @@
 package q8;
 
-import kotlin.Unit;
-
 /**
- * Kotlin's Unit under the name the build left.
+ * Kotlin's Unit as the compiled code names it.
  */
 public final class i_2 {
-    /** Unit.INSTANCE. */
-    public static final Unit a = Unit.INSTANCE;
+    /** The one value. */
+    public static final i_2 a = new i_2();
 
     private i_2() {
     }

@@ -1,12 +1,19 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
+
+import app.event.AppEvent;
+import app.event.AppEventType;
+import app.event.EventBus;
 
 import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.setting.SettingActivity;
 
 /**
- * The app's back callbacks, told apart by kind (2 MainActivity, 3 SettingActivity).
+ * The app's back callbacks, told apart by kind (1 AccessPermissionActivity, 2 MainActivity,
+ * 3 SettingActivity).
  */
 public final class k0_2 extends OnBackPressedCallback {
     public final Object activity;
@@ -21,6 +28,11 @@ public final class k0_2 extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
+            case 1:
+                // AccessPermissionActivity: back counts as its OK, so the intro goes on.
+                EventBus.post(new AppEvent(AppEventType.FIRST_CLICK));
+                ((Activity) activity).finish();
+                return;
             case 2: {
                 // The shop page goes back in its history; at its start back leaves the app.
                 MainActivity mainActivity = (MainActivity) activity;

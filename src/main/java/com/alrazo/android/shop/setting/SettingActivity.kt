@@ -81,7 +81,7 @@ class SettingActivity : BaseActivity() {
         )
 
         // ログイン状態
-        updateLoginState(null, ShopSettings.getJisaCode()?.isNullOrEmpty() == false)
+        updateLoginState(null, ShopSettings.jisaCode?.isNullOrEmpty() == false)
 
         // 自動ログイン状態
         var autoLoginToken = SessionStore.getValue(ShopSettings.getWebBaseUrl(), "__AUTO_LOGIN_TOKEN__")

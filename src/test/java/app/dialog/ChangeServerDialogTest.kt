@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import app.config.ShopSettings
+import com.alrazo.android.shop.asShopApi
+import com.alrazo.android.shop.exitStatus
+import com.alrazo.android.shop.idle
 import com.alrazo.android.shop.setting.SettingActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -27,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.security.Permission
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +43,12 @@ class ChangeServerDialogTest {
             override fun dispatch(request: RecordedRequest) =
                 MockResponse().setBody("""{"code":"200","msg":"success","result":{"isLogin":"N"}}""")
         }
-        server.start()
-        ShopSettings.setApiUrl(server.url("/").toString())
+        server.asShopApi()
         activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
     }
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Long-presses the test view and returns the dialog it opens. */
     private fun openDialog(): ChangeServerDialog {
@@ -96,27 +95,8 @@ class ChangeServerDialogTest {
         assertFalse(File(activity.cacheDir, "web").exists())
         assertFalse(dialog.isAdded)
 
-        // The app leaves through System.exit: a security manager records it instead of ending the JVM
-        // (the refused exit then ends the exit coroutine, whose error the thread's handler drops).
-        var exitStatus: Int? = null
-        val previous = System.getSecurityManager()
-        val thread = Thread.currentThread()
-        val previousHandler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, _ -> }
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) {
-                exitStatus = status
-                throw SecurityException("exit $status")
-            }
-        })
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        } finally {
-            System.setSecurityManager(previous)
-            thread.uncaughtExceptionHandler = previousHandler
-        }
-        assertEquals(0, exitStatus)
+        // the app leaves through System.exit
+        assertEquals(0, exitStatus { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) })
         assertTrue(activity.isFinishing)
     }
 

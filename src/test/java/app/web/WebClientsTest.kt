@@ -12,8 +12,10 @@ import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.widget.TextView
 import app.config.ShopSettings
-import com.alrazo.android.shop.MainActivity
 import com.alrazo.android.shop.R
+import com.alrazo.android.shop.ShopPage
+import com.alrazo.android.shop.asShopApi
+import com.alrazo.android.shop.idle
 import com.alrazo.android.shop.webview.BaseWebView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -23,7 +25,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,10 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The shop page's WebView clients: link routing (AppWebViewClient) and the page's windows (ChromeClient). */
 @RunWith(RobolectricTestRunner::class)
-class WebClientsTest {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-    private val webView = activity.binding.webView
+class WebClientsTest : ShopPage() {
     private val client = webView.webViewClient
     private val chrome = webView.chromeClient
 
@@ -57,10 +55,9 @@ class WebClientsTest {
     fun ssoLinkInThePageSwitchesTheSite() {
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody("""{"code":"200","msg":"success","result":{"siteId":"JP","siteUrl":"https://jp.store.example"}}"""))
-        server.start()
-        ShopSettings.setApiUrl(server.url("/").toString())
+        server.asShopApi()
         assertTrue(client.shouldOverrideUrlLoading(webView, "atomyshop://sso?jisaCode=jp"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("jp", ShopSettings.getJisaCode())
         assertEquals("JP", ShopSettings.getSiteId())
         assertEquals("/app/getSiteConfig?siteId=JP&countryCode=", server.takeRequest().path)

@@ -36,14 +36,9 @@ class IntroFlowTest {
     @After
     fun tearDown() = api.shutdown()
 
-    private fun startApi() {
-        api.start()
-        ShopSettings.setApiUrl(api.url("/").toString())
-    }
-
     @Test
     fun firstStartPicksTheSiteShowsTheNoticeAsksPermissionsThenOpensMain() {
-        startApi()
+        api.asShopApi()
         val intro = startScreen(launcherIntent())
 
         val picker = startScreen(nextScreen(intro))
@@ -78,7 +73,7 @@ class IntroFlowTest {
 
     @Test
     fun laterStartGoesStraightToMain() {
-        startApi()
+        api.asShopApi()
         prefs.edit().putBoolean("key_locale_set", true).putBoolean("key_run_first", false).apply()
         ShopSettings.setJisaCode("kr")
         grantAllPermissions()
@@ -91,7 +86,7 @@ class IntroFlowTest {
     @Test
     fun failingSiteConfigShowsTheErrorAndCloses() {
         api = shopApi("/app/getSiteConfig")
-        startApi()
+        api.asShopApi()
         prefs.edit().putBoolean("key_locale_set", true).apply()
         ShopSettings.setJisaCode("kr")
         val intro = startScreen(launcherIntent())

@@ -43,8 +43,7 @@ class LandingActivityTest {
         assertEquals("JP", ShopSettings.getJisaCode())
         assertEquals("com.alrazo.android.shop.intro.IntroActivity", nextScreen(stored).component!!.className)
 
-        api.start()
-        ShopSettings.setApiUrl(api.url("/").toString())
+        api.asShopApi()
         AppUpdateChecker.getInstance().resumed = true
         val switching = startScreen(landing("atomyshop://sso?jisaCode=US"))
         val main = nextScreen(switching)

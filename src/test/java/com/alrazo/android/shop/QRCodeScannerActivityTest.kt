@@ -2,8 +2,6 @@ package com.alrazo.android.shop
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import com.alrazo.android.shop.webview.MyWebInterface
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -20,19 +18,10 @@ import org.robolectric.util.ReflectionHelpers
 
 /** openQR: the scanner screen and what its result ends in on the shop page. */
 @RunWith(RobolectricTestRunner::class)
-class QRCodeScannerActivityTest {
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val webView = main.binding.webView
-
+class QRCodeScannerActivityTest : ShopPage() {
     private fun openScanner(): Intent {
-        (shadowOf(webView).getJavascriptInterface("aOSBridge") as MyWebInterface).openQR()
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(main).nextStartedActivity
-    }
-
-    private fun script(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(webView).lastEvaluatedJavascript
+        bridge.openQR()
+        return started()
     }
 
     @Test
@@ -47,15 +36,15 @@ class QRCodeScannerActivityTest {
         val answer = shadowOf(scanner)
         assertEquals("https://shop.store.example/qr/7", answer.resultIntent.getStringExtra("SCAN_RESULT"))
 
-        shadowOf(main).receiveResult(request, answer.resultCode, answer.resultIntent)
+        shadowOf(activity).receiveResult(request, answer.resultCode, answer.resultIntent)
         assertEquals("NativeInvoker('openQR', {\"result\":\"https://shop.store.example/qr/7\"})", script())
-        assertTrue(ShadowToast.showedToast(main.getString(R.string.qr_success)))
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.qr_success)))
     }
 
     @Test
     fun anEmptyScanSendsAnEmptyResultAndTheFailureToast() {
-        shadowOf(main).receiveResult(openScanner(), Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", ""))
+        shadowOf(activity).receiveResult(openScanner(), Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", ""))
         assertEquals("NativeInvoker('openQR', {\"result\":\"\"})", script())
-        assertTrue(ShadowToast.showedToast(main.getString(R.string.qr_fail)))
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.qr_fail)))
     }
 }

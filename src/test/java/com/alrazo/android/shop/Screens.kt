@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Looper
+import app.config.ShopSettings
+import com.alrazo.android.shop.webview.MyWebInterface
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -11,6 +13,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.security.Permission
 
 /*
  * Driving the app by its screens, as the launcher and the screens' own intents start them.
@@ -42,13 +45,50 @@ fun <T : Any> waitFor(value: () -> T?): T {
     throw AssertionError("timed out")
 }
 
+/** Runs the main looper until [condition] holds. */
+fun waitUntil(condition: () -> Boolean) = waitFor { condition().takeIf { it } }
+
 /** The next activity [activity] starts. */
 fun nextScreen(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
+
+/**
+ * Runs [block] with System.exit refused, and returns the status the app left with (or null): the
+ * refusal ends the caller, or the coroutine that called it, whose error the thread's handler drops.
+ */
+@Suppress("DEPRECATION")
+fun exitStatus(block: () -> Unit): Int? {
+    var status: Int? = null
+    val thread = Thread.currentThread()
+    val handler = thread.uncaughtExceptionHandler
+    thread.setUncaughtExceptionHandler { _, _ -> }
+    System.setSecurityManager(object : SecurityManager() {
+        override fun checkPermission(perm: Permission) {}
+        override fun checkExit(code: Int) {
+            status = code
+            throw SecurityException("exit $code")
+        }
+    })
+    try {
+        block()
+    } catch (e: SecurityException) {
+        if (status == null) throw e
+    } finally {
+        System.setSecurityManager(null)
+        thread.uncaughtExceptionHandler = handler
+    }
+    return status
+}
 
 /** A debuggable build skips the root check (the test host has su). */
 fun skipRootCheck() {
     val info = RuntimeEnvironment.getApplication().applicationInfo
     info.flags = info.flags or ApplicationInfo.FLAG_DEBUGGABLE
+}
+
+/** Starts this server as the shop's API. */
+fun MockWebServer.asShopApi() = apply {
+    start()
+    ShopSettings.setApiUrl(url("/").toString())
 }
 
 /**
@@ -71,4 +111,18 @@ fun shopApi(vararg failing: String) = MockWebServer().apply {
             return MockResponse().setBody("""{"code":"200","msg":"success","result":$result}""")
         }
     }
+}
+
+/** The shop page: MainActivity, its WebView and the bridge the page calls. */
+abstract class ShopPage {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
+    val webView = activity.binding.webView
+    val bridge = shadowOf(webView).getJavascriptInterface("aOSBridge") as MyWebInterface
+
+    /** The last script the page was asked to run. */
+    fun script(): String? = idle().let { shadowOf(webView).lastEvaluatedJavascript }
+
+    /** The next screen the page started. */
+    fun started(): Intent = idle().let { shadowOf(activity).nextStartedActivity }
 }

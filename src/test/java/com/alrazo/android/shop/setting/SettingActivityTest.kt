@@ -1,6 +1,5 @@
 package com.alrazo.android.shop.setting
 
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.ImageView
@@ -11,7 +10,9 @@ import app.event.AppEvent
 import app.event.AppEventType
 import app.event.EventBus
 import com.alrazo.android.shop.R
+import com.alrazo.android.shop.asShopApi
 import com.alrazo.android.shop.ui.CustomTooltip
+import com.alrazo.android.shop.waitUntil
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -39,24 +40,13 @@ class SettingActivityTest {
             override fun dispatch(request: RecordedRequest) =
                 MockResponse().setBody("""{"code":"200","msg":"success","result":$loginStatus}""")
         }
-        server.start()
-        ShopSettings.setApiUrl(server.url("/").toString())
+        server.asShopApi()
     }
 
     @After
     fun tearDown() = server.shutdown()
 
     private fun open() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-
-    /** Runs the main looper until the condition holds (the API call and the asset read run on IO threads). */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun ImageView.resId() = shadowOf(drawable).createdFromResId
 
@@ -71,7 +61,7 @@ class SettingActivityTest {
         assertEquals("On", binding.settingAutoLoginText.text.toString())
         assertEquals(R.drawable.radio_checked, binding.myOfficeIcon.resId())
         assertEquals(R.drawable.radio_unchecked, binding.shoppingMallIcon.resId())
-        idleUntil { binding.settingLoginInfo.text.toString() == "Hong" }
+        waitUntil { binding.settingLoginInfo.text.toString() == "Hong" }
         assertEquals("Log out", binding.settingLogin.text.toString())
         assertEquals(View.VISIBLE, binding.settingAutoLoginLayout.visibility)
         assertEquals("/app/getLoggedInStatus", server.takeRequest().path)
@@ -80,7 +70,7 @@ class SettingActivityTest {
     @Test
     fun aLoginStatusOtherThanYKeepsTheLoginPrompt() {
         val activity = open()
-        idleUntil { activity.viewModelLazy.value.loginStatus.value != null }
+        waitUntil { activity.viewModelLazy.value.loginStatus.value != null }
         assertEquals("Please log in.", activity.binding.settingLoginInfo.text.toString())
         assertEquals("Log in", activity.binding.settingLogin.text.toString())
         assertEquals(View.GONE, activity.binding.settingAutoLoginLayout.visibility)
@@ -138,7 +128,7 @@ class SettingActivityTest {
         val activity = open()
         val view = activity.binding.openSourceView
         activity.binding.openSourceLayout.performClick()
-        idleUntil { view.visibility == View.VISIBLE }
+        waitUntil { view.visibility == View.VISIBLE }
 
         val list = view.binding.recyclerView
         val adapter = list.adapter!!

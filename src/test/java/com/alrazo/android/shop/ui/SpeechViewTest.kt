@@ -7,15 +7,15 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import android.view.View
-import com.alrazo.android.shop.MainActivity
 import com.alrazo.android.shop.R
-import com.alrazo.android.shop.webview.MyWebInterface
+import com.alrazo.android.shop.ShopPage
+import com.alrazo.android.shop.idle
+import com.alrazo.android.shop.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -24,13 +24,8 @@ import java.time.Duration
 
 /** Voice input: the page's callStt, the speech panel and what reaches the page. */
 @RunWith(RobolectricTestRunner::class)
-class SpeechViewTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val webView = activity.binding.webView
+class SpeechViewTest : ShopPage() {
     private val panel = activity.binding.speechView
-    private val bridge = shadowOf(webView).getJavascriptInterface("aOSBridge") as MyWebInterface
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The page asks for voice input; returns the recogniser's shadow. */
     private fun callStt(locale: String): ShadowSpeechRecognizer {
@@ -42,16 +37,6 @@ class SpeechViewTest {
     private fun language(recognizer: ShadowSpeechRecognizer) =
         recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)
 
-    /** Idles the main looper until the condition holds (Glide loads on a background thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun callSttShowsThePanelAndListensInTheNormalisedLanguage() {
         val recognizer = callStt("ko_KR")
@@ -60,7 +45,7 @@ class SpeechViewTest {
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("한국어(대한민국)", panel.binding.lang.text.toString())
         // The mic GIF is started; it runs once shown (Robolectric's window never is, so show it here).
-        waitFor { panel.mediaPlayer != null }
+        waitUntil { panel.mediaPlayer != null }
         panel.mediaPlayer!!.setVisible(true, false)
         assertTrue(panel.mediaPlayer!!.isRunning)
         assertEquals("zh-TW", language(callStt("cn-TW")))
@@ -82,7 +67,7 @@ class SpeechViewTest {
     @Test
     fun anErrorOffersRetryAndTellsThePageButBusyIsIgnored() {
         val recognizer = callStt("ko_KR")
-        waitFor { panel.mediaPlayer != null }
+        waitUntil { panel.mediaPlayer != null }
         recognizer.triggerOnError(SpeechRecognizer.ERROR_RECOGNIZER_BUSY)
         assertEquals(activity.getString(R.string.speech_desc), panel.binding.message.text.toString())
         assertEquals(View.GONE, panel.binding.retry.visibility)
@@ -90,7 +75,7 @@ class SpeechViewTest {
         recognizer.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         assertEquals(activity.getString(R.string.speech_error), panel.binding.message.text.toString())
         assertEquals(View.VISIBLE, panel.binding.retry.visibility)
-        waitFor { panel.binding.voice.drawable is BitmapDrawable } // the still mic icon, in place of the GIF
+        waitUntil { panel.binding.voice.drawable is BitmapDrawable } // the still mic icon, in place of the GIF
         assertEquals("NativeInvoker('callStt', {\"success\":false,\"resulStr\":\"\"})", shadowOf(webView).lastEvaluatedJavascript)
 
         panel.binding.retry.performClick()

@@ -7,12 +7,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import android.os.Looper
 import android.provider.MediaStore
 import android.webkit.WebChromeClient
 import androidx.core.content.FileProvider
 import app.bridge.GalleryCallback
-import com.alrazo.android.shop.MainActivity
+import com.alrazo.android.shop.ShopPage
+import com.alrazo.android.shop.idle
 import com.alrazo.android.shop.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -30,26 +29,12 @@ import java.io.File
 
 /** The page's images, file input and downloads: what the pick or download ends in. */
 @RunWith(RobolectricTestRunner::class)
-class FileBridgeTest {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-    private val webView = activity.binding.webView
-    private val bridge = shadowOf(webView).getJavascriptInterface("aOSBridge") as MyWebInterface
+class FileBridgeTest : ShopPage() {
     private val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
 
     init {
         // FileProvider keeps its roots across tests, each of which has other folders
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
-    }
-
-    private fun script(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(webView).lastEvaluatedJavascript
-    }
-
-    private fun started(): Intent {
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(activity).nextStartedActivity
     }
 
     /** An image in the picker, which hands it over by its content Uri. */
@@ -136,7 +121,7 @@ class FileBridgeTest {
     @Test
     fun downloadFileHandsTheFileToTheDownloadManager() {
         bridge.downloadFile("https://shop.store.example/f/manual.pdf", "manual.pdf", "pdf")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(1, downloads.requestCount)
         assertEquals("https://shop.store.example/f/manual.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
     }
@@ -147,7 +132,7 @@ class FileBridgeTest {
         try {
             fun askAndAnswer(result: Int) {
                 bridge.downloadFile("https://shop.store.example/f/a.pdf", "a.pdf", "pdf")
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
                 val ask = shadowOf(activity).lastRequestedPermission
                 assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), ask.requestedPermissions)
                 activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(result))

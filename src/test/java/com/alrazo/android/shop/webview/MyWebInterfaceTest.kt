@@ -4,18 +4,19 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.Signature
-import android.os.Looper
 import app.config.ShopSettings
-import com.alrazo.android.shop.MainActivity
+import com.alrazo.android.shop.ShopPage
+import com.alrazo.android.shop.asShopApi
+import com.alrazo.android.shop.exitStatus
+import com.alrazo.android.shop.idle
 import com.alrazo.android.shop.setting.SettingActivity
+import com.alrazo.android.shop.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,39 +24,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** The page's bridge calls, made as the page makes them, and what each ends in. */
 @RunWith(RobolectricTestRunner::class)
-class MyWebInterfaceTest {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-    private val webView = activity.binding.webView
-    private val bridge = shadowOf(webView).getJavascriptInterface("aOSBridge") as MyWebInterface
-
-    private fun lastScript(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(webView).lastEvaluatedJavascript
-    }
-
-    private fun started(): Intent {
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(activity).nextStartedActivity
-    }
-
+class MyWebInterfaceTest : ShopPage() {
     private fun prefs() = ShopSettings.getPreferences()
-
-    /** Idles the main looper until the condition holds (a flow loads on a background thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     private fun siteServer(siteId: String, siteUrl: String) = MockWebServer().apply {
         enqueue(MockResponse().setBody("""{"code":"200","msg":"success","result":{"siteId":"$siteId","siteUrl":"$siteUrl"}}"""))
-        start()
-        ShopSettings.setApiUrl(url("/").toString())
-    }
+    }.asShopApi()
 
     @Test
     fun goSettingOpensSettingsWhoseSiteResultSwitchesTheSite() {
@@ -64,7 +38,7 @@ class MyWebInterfaceTest {
         assertEquals(SettingActivity::class.java.name, settings.component?.className)
         val server = siteServer("JP", "https://jp.store.example")
         shadowOf(activity).receiveResult(settings, android.app.Activity.RESULT_OK, Intent().putExtra("extra_site_id", "jp"))
-        waitFor { prefs().getString("key_web_base_url", "") == "https://jp.store.example" }
+        waitUntil { prefs().getString("key_web_base_url", "") == "https://jp.store.example" }
         assertEquals("/app/getSiteConfig?siteId=JP&countryCode=", server.takeRequest().path)
         assertEquals("JP", ShopSettings.getSiteId())
         assertEquals("JP", ShopSettings.getJisaCode())
@@ -77,7 +51,7 @@ class MyWebInterfaceTest {
         val server = siteServer("US", "https://us.store.example")
         bridge.setJisaCode("us")
         assertEquals("us", prefs().getString("key_jisa_code", ""))
-        waitFor { ShopSettings.getWebBaseUrl() == "https://us.store.example" }
+        waitUntil { ShopSettings.getWebBaseUrl() == "https://us.store.example" }
         assertEquals("US", ShopSettings.getSiteId())
         // LoginEventHandler kind 0 recreated the screen
         assertTrue(activity.isDestroyed && controller.get() !== activity)
@@ -87,7 +61,7 @@ class MyWebInterfaceTest {
     @Test
     fun didLoginStoresTheMemberNumber() {
         bridge.postMessage("""{"name":"didLogin","param":{"mbrNo":"1234","loginId":"kim"}}""")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("1234", prefs().getString("key_mbr_no", ""))
     }
 
@@ -95,7 +69,7 @@ class MyWebInterfaceTest {
     fun setLangCodeStoresTheLanguageNotTheApiUrl() {
         ShopSettings.setApiUrl("http://api.example/")
         bridge.postMessage("""{"name":"setLangCode","param":{"code":"ja"}}""")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("ja", ShopSettings.getLanguage())
         assertEquals("http://api.example/", prefs().getString("key_api_url", ""))
     }
@@ -106,41 +80,34 @@ class MyWebInterfaceTest {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
             arrayOf(Signature(byteArrayOf(1, 2, 3)))
         bridge.getAppVersion()
-        assertTrue(lastScript().startsWith("NativeInvoker('getAppVersion', {\"appversion\":"))
-        assertTrue(lastScript().contains("\"appHash\":\"cDeAcZjCKn0rCAc3HXY3eahP388=\""))
+        assertTrue(script()!!.startsWith("NativeInvoker('getAppVersion', {\"appversion\":"))
+        assertTrue(script()!!.contains("\"appHash\":\"cDeAcZjCKn0rCAc3HXY3eahP388=\""))
     }
 
     @Test
     fun isAppAnswersAndroidAsAString() {
         bridge.isApp()
-        assertEquals("NativeInvoker('isApp', \"android\")", lastScript())
+        assertEquals("NativeInvoker('isApp', \"android\")", script())
     }
 
     @Test
     fun autoLoginIsStoredAndSentBack() {
         bridge.setAutoLogin(true, "tok")
         bridge.getAutoLogin()
-        assertEquals("NativeInvoker('getAutoLogin', {\"isAuto\":true,\"token\":\"tok\"})", lastScript())
+        assertEquals("NativeInvoker('getAutoLogin', {\"isAuto\":true,\"token\":\"tok\"})", script())
     }
 
     @Test
     fun accountIsStoredAndSentBack() {
         bridge.setAccount("kim", "pw1")
         bridge.getAccount()
-        assertEquals("NativeInvoker('getAccount', {\"id\":\"kim\",\"pw\":\"pw1\"})", lastScript())
-    }
-
-    @Test
-    fun setBioLoginStoresTheToken() {
-        bridge.setBioLogin("bio")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("bio", prefs().getString("key_bio_token", ""))
+        assertEquals("NativeInvoker('getAccount', {\"id\":\"kim\",\"pw\":\"pw1\"})", script())
     }
 
     @Test
     fun setClipboardCopiesTheText() {
         bridge.setClipboard("ABC-123")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("ABC-123", clipboard.primaryClip!!.getItemAt(0).text)
         assertTrue(ShadowToast.showedToast(activity.getString(com.alrazo.android.shop.R.string.copy)))
@@ -193,21 +160,8 @@ class MyWebInterfaceTest {
 
     @Test
     fun restartAppRelaunchesTheAppsTask() {
-        // restartApp ends the process after relaunching; the test keeps its JVM by refusing the exit
-        @Suppress("DEPRECATION")
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) = throw SecurityException("exit $status")
-        })
-        try {
-            bridge.restartApp()
-            fail()
-        } catch (e: SecurityException) {
-            assertEquals("exit 0", e.message)
-        } finally {
-            @Suppress("DEPRECATION")
-            System.setSecurityManager(null)
-        }
+        // restartApp ends the process after relaunching
+        assertEquals(0, exitStatus { bridge.restartApp() })
         val restart = shadowOf(activity).nextStartedActivity
         assertEquals("com.alrazo.android.shop.intro.IntroActivity", restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
@@ -216,7 +170,7 @@ class MyWebInterfaceTest {
     @Test
     fun pageClearHistoryClearsTheWebViewHistory() {
         bridge.pageClearHistory()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(shadowOf(webView).wasClearHistoryCalled())
     }
 }

@@ -1,6 +1,6 @@
 package app.data
 
-import com.alrazo.android.shop.asShopApi
+import app.config.ShopSettings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -8,13 +8,20 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ApiRepositoryTest {
-    private val server = MockWebServer().asShopApi()
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        ShopSettings.setApiUrl(server.url("/").toString())
+    }
 
     @After
     fun tearDown() = server.shutdown()
@@ -22,7 +29,7 @@ class ApiRepositoryTest {
     private fun ok(result: String) = MockResponse().setBody("""{"code":"200","msg":"success","result":$result}""")
 
     @Test
-    fun siteConfigAndSplashImageAreFetchedWithTheAppsUserAgentAndParsed() = runBlocking {
+    fun flowsFetchAndParseEachCall() = runBlocking {
         server.enqueue(ok("""{"siteId":"KR","siteUrl":"https://kr.shop.example","messages":{"updateModeForced":"Y"}}"""))
         val config = ApiRepository.loadSiteConfig("KR").first().getOrThrow()
         assertTrue(config.isSuccessful)
@@ -32,7 +39,22 @@ class ApiRepositoryTest {
         assertEquals("/app/getSiteConfig?siteId=KR&countryCode=", request.path)
         assertTrue(request.getHeader("User-Agent")!!.contains(";platform=aos;"))
 
+        server.enqueue(ok("""[{"showSiteNm":"Korea","siteId":"KR"},{"showSiteNm":"Japan","siteId":"JP"}]"""))
+        assertEquals("JP", ApiRepository.loadLocales().first().getOrThrow().result!![1].siteId)
+        server.enqueue(ok("""{"appVersion":"2.0.0","updateType":"N"}"""))
+        assertEquals("2.0.0", ApiRepository.loadAppVersion().first().getOrThrow().result?.appVersion)
         server.enqueue(ok("""{"splashImg":"https://img.example/s.png"}"""))
         assertEquals("https://img.example/s.png", ApiRepository.loadSplashImage("KR").first().getOrThrow().result?.splashImg)
+        server.enqueue(ok("""{"isLogin":"Y","custNo":"MTIz"}"""))
+        assertEquals("Y", ApiRepository.loadLoginStatus().first().getOrThrow().result?.isLogin)
+        assertTrue(ApiRepository.loadOpenSources().first().getOrThrow().isNotEmpty())
+    }
+
+    @Test
+    fun serverErrorAndUnreadableBodyBecomeFailures() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(500))
+        assertTrue(ApiRepository.loadSiteConfig("KR").first().isFailure)
+        server.enqueue(MockResponse().setBody("not json"))
+        assertTrue(ApiRepository.loadAppVersion().first().isFailure)
     }
 }

@@ -6,12 +6,10 @@ import app.config.ShopSettings;
  * setAccount: stores the page's login id and password, which getAccount sends back.
  */
 public final class AccountActionRunnable implements Runnable {
-    public final int kind;
     public final String id;
     public final String password;
 
     public AccountActionRunnable(int kind, String id, String password) {
-        this.kind = kind;
         this.id = id;
         this.password = password;
     }

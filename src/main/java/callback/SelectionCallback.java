@@ -10,11 +10,9 @@ import kotlin.Unit;
  * The site picker's item callback (kind 1): the picked site becomes the one confirm stores.
  */
 public final class SelectionCallback implements ItemSelectedCallback {
-    public final int kind;
     public final LocaleSettingsActivity activity;
 
     public SelectionCallback(int kind, LocaleSettingsActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

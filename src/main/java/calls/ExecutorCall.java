@@ -5,14 +5,10 @@ import java.util.concurrent.Executor;
 import retrofit2.Call;
 
 /**
- * Retrofit's ExecutorCallbackCall (package-private there): a call whose callbacks run on the executor.
+ * Retrofit's ExecutorCallbackCall (package-private there), under the name the build left; only
+ * ExecutorCallAdapter, which nothing reaches, makes one.
  */
 public final class ExecutorCall {
-    public final Executor callbackExecutor;
-    public final Call delegate;
-
     public ExecutorCall(Executor callbackExecutor, Call delegate) {
-        this.callbackExecutor = callbackExecutor;
-        this.delegate = delegate;
     }
 }

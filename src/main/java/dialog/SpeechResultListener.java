@@ -1,7 +1,7 @@
 package dialog;
 
 /**
- * The speech panel's listener (SpeechView.speechListener, also read as SpeechViewListener):
+ * The speech panel's listener (SpeechView.speechListener):
  * MainActivity's LineLoginCallback, which the panel's code casts back to reach the screen.
  */
 public interface SpeechResultListener {

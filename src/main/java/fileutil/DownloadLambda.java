@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function0;
  * downloadFile once the storage permission is granted: hands the file to the downloader.
  */
 public final class DownloadLambda implements Function0<Unit> {
-    public final int kind;
     public final x4_2 downloader;
     public final String url;
     public final String name;
 
     public DownloadLambda(int kind, x4_2 downloader, String url, String name) {
-        this.kind = kind;
         this.downloader = downloader;
         this.url = url;
         this.name = name;

@@ -1,7 +1,7 @@
 package fileutil;
 
 /**
- * The kind of media a chooser picks (ChromeClient also calls it chooser.MediaType).
+ * The kind of media a chooser picks (ChromeClient imports it as MediaType).
  */
 public enum FileType {
     IMAGE,

@@ -1,12 +1,11 @@
 package o7;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import app.common.Preconditions;
 
 /**
  * Kotlin's Intrinsics (and some relocated statics) under the name the app's Java code calls.
@@ -37,6 +36,6 @@ public final class a_2 {
 
     /** kotlinx CoroutineScope.launch, for a block written as a Java suspend lambda. */
     public static Job X(CoroutineScope scope, Function2 block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return Preconditions.launch(scope, block);
     }
 }

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
  * An Observer that hands each value to a Kotlin function (kind 4: the settings screen's handlers).
  */
 public final class u0_2 implements Observer<Object> {
-    public final int kind;
     public final Function1<Object, ?> function;
 
     @SuppressWarnings("unchecked")
     public u0_2(int kind, Function1<?, ?> function) {
-        this.kind = kind;
         this.function = (Function1<Object, ?>) function;
     }
 

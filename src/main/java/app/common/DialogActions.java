@@ -8,11 +8,9 @@ import kotlin.Unit;
  * The server dialog's item callback (kind 2): the picked server becomes the dialog's current one.
  */
 public final class DialogActions implements ItemSelectedCallback {
-    public final int kind;
     public final ChangeServerDialog dialog;
 
     public DialogActions(int kind, ChangeServerDialog dialog) {
-        this.kind = kind;
         this.dialog = dialog;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import app.config.ShopSettings;
 import app.common.Preconditions;
@@ -31,6 +30,6 @@ public final class ConfiguredWebView extends WebView {
         cookieManager.setAcceptCookie(true);
         cookieManager.setAcceptThirdPartyCookies(this, true);
 
-        this.setWebViewClient(new WebViewClient());
+        this.setWebViewClient(new CustomWebViewClient(this));
     }
 }

@@ -7,9 +7,6 @@ import android.webkit.WebViewClient;
  * The client of a ConfiguredWebView: the pages it is sent to open in that WebView.
  */
 public final class CustomWebViewClient extends WebViewClient {
-    public final WebView webView;
-
     public CustomWebViewClient(WebView webView) {
-        this.webView = webView;
     }
 }

@@ -11,12 +11,10 @@ import com.journeyapps.barcodescanner.BarcodeResult;
  * as SCAN_RESULT and the screen closes; the continuous decoder's later results are ignored.
  */
 public final class q0_2 implements BarcodeCallback {
-    public final int kind;
     public final Activity activity;
     private boolean done;
 
     public q0_2(int kind, Activity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

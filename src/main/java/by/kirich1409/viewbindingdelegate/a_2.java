@@ -9,12 +9,10 @@ import kotlin.reflect.KProperty;
  */
 public final class a_2 {
     public final Function1<Object, ?> viewBinder;
-    public final boolean viewNeedsInitialization;
 
     @SuppressWarnings("unchecked")
     public a_2(Function1<?, ?> viewBinder, boolean viewNeedsInitialization) {
         this.viewBinder = (Function1<Object, ?>) viewBinder;
-        this.viewNeedsInitialization = viewNeedsInitialization;
     }
 
     /** getValue: the binding of the owner's current view. */

@@ -167,16 +167,16 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                                 // With currentTimeMillis() = 12345 and an image/png pick, the copy
                                 // is named acme_12345.png.
                                 File file = new File(((Context) fileChooser.b).getFilesDir(), "acme_" + System.currentTimeMillis() + "." + extensionFromMimeType);
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                byte[] bArr = new byte[8192];
-                                // read returns -1 at end of stream, which ends the loop.
-                                int read = inputStream.read(bArr);
-                                while (read >= 0) {
-                                    fileOutputStream.write(bArr, 0, read);
-                                    read = inputStream.read(bArr);
+                                // Both streams are closed when the copy ends or fails.
+                                try (inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                                    byte[] bArr = new byte[8192];
+                                    // read returns -1 at end of stream, which ends the loop.
+                                    int read = inputStream.read(bArr);
+                                    while (read >= 0) {
+                                        fileOutputStream.write(bArr, 0, read);
+                                        read = inputStream.read(bArr);
+                                    }
                                 }
-                                inputStream.close();
-                                fileOutputStream.close();
                                 Context context = (Context) fileChooser.b;
                                 // The authority must match a provider declared as packageName +
                                 // ".fileprovider". Otherwise getUriForFile throws, the catch

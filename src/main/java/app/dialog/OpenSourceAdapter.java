@@ -86,17 +86,18 @@ public final class OpenSourceAdapter extends i0_2 {
     @Override
     public final int c(int position) {
         List<OpenSourceData> items = this.items;
-        // The first two rows are fixed headers; later rows are typed by their content
+        // The first two rows are fixed headers; later rows are detail rows by their type, else
+        // typed by their content
         if (position == 0) {
             return 0;
         } else if (position == 1) {
             return 1;
+        } else if (Preconditions.areEqual(items.get(position).getType(), "detail")) {
+            return 4;
         } else if (!StringHelper.isBlank(items.get(position).getTitle())) {
             return 2;
         } else if (!StringHelper.isBlank(items.get(position).getContent())) {
             return 3;
-        } else if (Preconditions.areEqual(items.get(position).getType(), "detail")) {
-            return 4;
         } else {
             throw new IllegalArgumentException("Invalid view type");
         }

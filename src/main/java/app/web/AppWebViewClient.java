@@ -203,7 +203,11 @@ public final class AppWebViewClient extends WebViewClient {
                             Preconditions.checkExpressionNotNull(marketUri, "parse(this)");
                             marketIntent.setData(marketUri);
                             marketIntent.addFlags(268435456);
-                            this.context.startActivity(marketIntent);
+                            try {
+                                this.context.startActivity(marketIntent);
+                            } catch (ActivityNotFoundException e6) {
+                                // no app store either: the link is dropped
+                            }
                         }
                     }
                     return true;

@@ -108,10 +108,10 @@ class ChromeClient(
             // here.
             val activity = it as MainActivity
 
-            // While a view is already shown, the new one is not added; only the current callback
+            // While a view is already shown, the new one is not added; the new request's callback
             // is told it was hidden.
             if (activity.customView != null) {
-                activity.customViewCallback?.onCustomViewHidden()
+                callback.onCustomViewHidden()
             } else {
 
                 val window = activity.window
@@ -256,8 +256,10 @@ class ChromeClient(
 
         AppLog.debug("onCreateWindow: ${view.originalUrl}")
 
-        // Only one popup is kept: the container is cleared and reused for every new window.
+        // Only one popup is kept: the container is cleared and reused for every new window, and
+        // the earlier popup destroyed unless it is the one opening this window.
         container?.removeAllViews()
+        popupWebView?.takeIf { it !== view }?.destroy()
 
         container?.visibility = View.VISIBLE
 

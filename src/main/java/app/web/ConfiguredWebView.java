@@ -20,7 +20,7 @@ public final class ConfiguredWebView extends WebView {
         settings.setCacheMode(-1);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setUserAgentString(settings.getUserAgentString() + ShopSettings.appInfo);
         String userAgent = settings.getUserAgentString();
         Preconditions.checkExpressionNotNull(userAgent, "getUserAgentString(...)");

@@ -41,8 +41,9 @@ class WebClientsTest : ShopPage() {
         assertTrue(client.shouldOverrideUrlLoading(webView, "intent://pay#Intent;scheme=ppcbank;package=kh.com.ppcbank.mbanking2p;end"))
         assertEquals("kh.com.ppcbank.mbanking2p", shadowOf(activity).nextStartedActivity.`package`)
 
-        // no app takes the scheme: its registered package's store page opens
+        // no app takes the scheme: its registered package's store page opens, when there is a store
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(webView, "atomychannel://live/1"))
         val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.alrazo.ticket.android"))
         shadowOf(activity.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply { activityInfo = ActivityInfo() })
         assertTrue(client.shouldOverrideUrlLoading(webView, "atomyticket://event/7"))

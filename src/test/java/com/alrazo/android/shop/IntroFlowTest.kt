@@ -1,10 +1,12 @@
 package com.alrazo.android.shop
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.webkit.WebSettings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,8 @@ import app.config.ShopSettings
 import app.core.AppUpdateChecker
 import app.event.AppEventType
 import app.event.EventBus
+import com.alrazo.android.shop.intro.IntroActivity
+import com.alrazo.android.shop.intro.LocaleSettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +85,15 @@ class IntroFlowTest {
 
         assertEquals("com.alrazo.android.shop.MainActivity", nextScreen(intro).component!!.className)
         assertEquals("/app/getSiteConfig?siteId=KR&countryCode=", api.takeRequest().path)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, (intro as IntroActivity).hiddenWebView.settings.mixedContentMode)
+    }
+
+    @Test
+    fun anEmptySiteListOpensAnEmptyPicker() {
+        ShopSettings.hostList = emptyList<Any>()
+        val picker = startScreen(Intent(RuntimeEnvironment.getApplication(), LocaleSettingsActivity::class.java))
+        assertNull(picker.findViewById<RecyclerView>(R.id.list_locale).adapter)
+        ShopSettings.hostList = null
     }
 
     @Test

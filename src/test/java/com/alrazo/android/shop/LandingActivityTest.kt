@@ -51,5 +51,6 @@ class LandingActivityTest {
         assertEquals("/app/getSiteConfig?siteId=US&countryCode=", api.takeRequest().path)
         assertEquals("US", ShopSettings.getJisaCode())
         assertEquals(api.url("/").toString(), main.getStringExtra("extra_link"))
+        assertEquals(api.url("/").toString(), ShopSettings.getPreferences().getString("key_api_url", ""))
     }
 }

@@ -1,6 +1,7 @@
 package com.alrazo.android.shop
 
 import android.content.Intent
+import android.webkit.WebSettings
 import app.config.ShopSettings
 import app.event.AppEvent
 import app.event.AppEventType
@@ -24,6 +25,7 @@ class MainActivityTest {
         val shadow = shadowOf(webView)
         assertEquals(ShopSettings.getWebBaseUrl(), shadow.lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         assertTrue(webView.settings.userAgentString.endsWith(ShopSettings.appInfo))
         assertEquals(webView.settings.userAgentString, ShopSettings.getPreferences().getString("key_user_agent", ""))
         assertTrue(shadow.getJavascriptInterface("aOSBridge") is MyWebInterface)

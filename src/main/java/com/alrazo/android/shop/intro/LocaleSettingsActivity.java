@@ -51,8 +51,8 @@ public final class LocaleSettingsActivity extends UrlUtils {
 
         List host_list = ShopSettings.hostList;
         ArrayList localeList = null;
-        // With no host list, no adapter is attached and the list stays empty, but the confirm
-        // button is still wired below.
+        // With no host list, or an empty one, no adapter is attached and the list stays empty,
+        // but the confirm button is still wired below.
         if (host_list != null) {
             localeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(host_list));
 
@@ -69,7 +69,7 @@ public final class LocaleSettingsActivity extends UrlUtils {
 
         // Requires an entry at defaultIndex. That entry sets both selectedSiteId and the name the
         // adapter first shows as chosen.
-        if(localeList != null) {
+        if(localeList != null && !localeList.isEmpty()) {
             int n = LocaleSettingsActivity.defaultIndex;
             this.selectedSiteId = ((LocaleItem) localeList.get(n)).getSiteId();
             String showSiteNm = ((LocaleItem) localeList.get(n)).getShowSiteNm();

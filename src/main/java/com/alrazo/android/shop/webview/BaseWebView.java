@@ -46,7 +46,7 @@ public final class BaseWebView extends WebView {
         settings.setCacheMode(-1);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setSupportMultipleWindows(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
@@ -67,8 +67,8 @@ public final class BaseWebView extends WebView {
     }
 
     private final void setWebInterfaceCallback(WebInterfaceCallback webInterfaceCallback) {
-        addJavascriptInterface(new MyWebInterface(webInterfaceCallback), "idevel_app");
-        addJavascriptInterface(new MyWebInterface(webInterfaceCallback), MyWebInterface.NAME);
+        addJavascriptInterface(new MyWebInterface(webInterfaceCallback, this), "idevel_app");
+        addJavascriptInterface(new MyWebInterface(webInterfaceCallback, this), MyWebInterface.NAME);
     }
 
     public final void setClientCallback(UrlHost callback) {

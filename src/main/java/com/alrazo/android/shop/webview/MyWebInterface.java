@@ -1,8 +1,10 @@
 package com.alrazo.android.shop.webview;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
+import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.v_2;
@@ -13,7 +15,9 @@ import app.bridge.GalleryCallback;
 import app.bridge.MainActionRunnable;
 import bridge.MainStringActionRunnable;
 import app.bridge.FileActionRunnable;
+import app.config.ShopSettings;
 import bridge.StringActionRunnable;
+import text.StringHelper;
 import web.WebInterfaceCallback;
 
 import com.alrazo.android.shop.MainActivity;
@@ -31,9 +35,28 @@ public final class MyWebInterface {
     public static final String NAME = "aOSBridge";
     public static final String webInvoker = "NativeInvoker";
     private final WebInterfaceCallback callback;
+    /** The WebView whose page calls this bridge. */
+    private final WebView webView;
 
-    public MyWebInterface(WebInterfaceCallback webInterfaceCallback) {
+    public MyWebInterface(WebInterfaceCallback webInterfaceCallback, WebView webView) {
         this.callback = webInterfaceCallback;
+        this.webView = webView;
+    }
+
+    /**
+     * Runs a call that stores or reads the account, its tokens or the biometric token on the UI
+     * thread, and only while the calling page is on the shop's own site (scheme, host and port).
+     */
+    private void runForShopPage(MainActivity mainActivity, Runnable action) {
+        mainActivity.runOnUiThread(() -> {
+            Uri page = Uri.parse(String.valueOf(webView.getUrl()));
+            Uri shop = Uri.parse(ShopSettings.getWebBaseUrl());
+            if (StringHelper.equals(page.getScheme(), shop.getScheme(), true)
+                    && StringHelper.equals(page.getHost(), shop.getHost(), true)
+                    && page.getPort() == shop.getPort()) {
+                action.run();
+            }
+        });
     }
 
     private final Gson gson() {
@@ -129,7 +152,7 @@ public final class MyWebInterface {
     public final void callBiometrics() {
         AppLog.logBridge("JavaBridge callBiometrics");
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new MainActionRunnable(mainActivity, 6));
+        runForShopPage(mainActivity, new MainActionRunnable(mainActivity, 6));
     }
 
     @JavascriptInterface
@@ -150,18 +173,20 @@ public final class MyWebInterface {
     public final void openGallery(String type, String param) {
         AppLog.logBridge("JavaBridge openGallery " + type + " ^ " + param);
         MainActivity mainActivity = (MainActivity) this.callback;
-        v_2 fileChooserHelper = mainActivity.fileChooserHelper;
-        GalleryCallback galleryCallback = new GalleryCallback(mainActivity, type, param);
-        // a pending chooser callback is cancelled before a new one is registered
-        ValueCallback pendingCallback = (ValueCallback) fileChooserHelper.d;
-        if (pendingCallback != null) {
-            pendingCallback.onReceiveValue(null);
-        }
-        fileChooserHelper.d = galleryCallback;
-        Intent intent = new Intent("android.intent.action.GET_CONTENT");
-        intent.setType("image/*");
-        intent.addCategory("android.intent.category.OPENABLE");
-        ((ActivityResultLauncher<Intent>) fileChooserHelper.c).launch(intent);
+        mainActivity.runOnUiThread(() -> {
+            v_2 fileChooserHelper = mainActivity.fileChooserHelper;
+            GalleryCallback galleryCallback = new GalleryCallback(mainActivity, type, param);
+            // a pending chooser callback is cancelled before a new one is registered
+            ValueCallback pendingCallback = (ValueCallback) fileChooserHelper.d;
+            if (pendingCallback != null) {
+                pendingCallback.onReceiveValue(null);
+            }
+            fileChooserHelper.d = galleryCallback;
+            Intent intent = new Intent("android.intent.action.GET_CONTENT");
+            intent.setType("image/*");
+            intent.addCategory("android.intent.category.OPENABLE");
+            ((ActivityResultLauncher<Intent>) fileChooserHelper.c).launch(intent);
+        });
     }
 
     @JavascriptInterface
@@ -230,35 +255,35 @@ public final class MyWebInterface {
     public final void setAutoLogin(boolean isAuto, String token) {
         AppLog.logBridge("JavaBridge setAutoLogin : isAuto - " + isAuto);
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new DeferredActionRunnable(isAuto, token));
+        runForShopPage(mainActivity, new DeferredActionRunnable(isAuto, token));
     }
 
     @JavascriptInterface
     public final void setAccount(String id, String pw) {
         AppLog.logCall("setAccount " + id);
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new AccountActionRunnable(0, id, pw));
+        runForShopPage(mainActivity, new AccountActionRunnable(0, id, pw));
     }
 
     @JavascriptInterface
     public final void getAccount() {
         AppLog.logCall("getAccount ");
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new MainActionRunnable(mainActivity, 0));
+        runForShopPage(mainActivity, new MainActionRunnable(mainActivity, 0));
     }
 
     @JavascriptInterface
     public final void setBioLogin(String token) {
         AppLog.logCall("setBioLogin");
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new StringActionRunnable(token, 1));
+        runForShopPage(mainActivity, new StringActionRunnable(token, 1));
     }
 
     @JavascriptInterface
     public final void getAutoLogin() {
         AppLog.logCall("getAutoLogin ");
         MainActivity mainActivity = (MainActivity) this.callback;
-        mainActivity.runOnUiThread(new MainActionRunnable(mainActivity, 10));
+        runForShopPage(mainActivity, new MainActionRunnable(mainActivity, 10));
     }
 
     @JavascriptInterface

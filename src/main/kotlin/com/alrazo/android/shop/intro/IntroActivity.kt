@@ -88,7 +88,7 @@ class IntroActivity : UrlUtils() {
             // A successful exec of su counts as root. If it throws, an attached debugger counts
             // instead.
             val hasSuperUser = try {
-                Runtime.getRuntime().exec("su")
+                Runtime.getRuntime().exec("su").destroy()
                 true
             } catch (_: Exception) {
                 Debug.isDebuggerConnected()

@@ -5,11 +5,14 @@ import android.webkit.CookieManager
 import android.widget.ImageView
 import app.config.ShopSettings
 import app.core.AppUpdateChecker
+import app.dialog.DetailViewHolder
+import app.dialog.OpenSourceAdapter
 import app.dialog.TitleViewHolder
 import app.event.AppEvent
 import app.event.AppEventType
 import app.event.EventBus
 import com.alrazo.android.shop.R
+import com.alrazo.android.shop.model.OpenSourceData
 import com.alrazo.android.shop.asShopApi
 import com.alrazo.android.shop.ui.CustomTooltip
 import com.alrazo.android.shop.waitUntil
@@ -136,6 +139,10 @@ class SettingActivityTest {
         val title = adapter.createViewHolder(list, 2) as TitleViewHolder
         adapter.bindViewHolder(title, 2)
         assertEquals("AndroidX", title.binding.title.text.toString())
+        val details = OpenSourceAdapter(listOf(OpenSourceData("notice", "T", ""), OpenSourceData("notice", "", "c"), OpenSourceData("detail", "Glide", "BSD")))
+        val detail = details.createViewHolder(list, details.getItemViewType(2)) as DetailViewHolder
+        details.bindViewHolder(detail, 2)
+        assertEquals("Glide BSD", "${detail.binding.title.text} ${detail.binding.detail.text}")
 
         view.binding.close.performClick()
         assertEquals(View.GONE, view.visibility)

@@ -14,6 +14,7 @@ import com.alrazo.android.shop.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,8 +54,9 @@ class MyWebInterfaceTest : ShopPage() {
         assertEquals("us", prefs().getString("key_jisa_code", ""))
         waitUntil { ShopSettings.getWebBaseUrl() == "https://us.store.example" }
         assertEquals("US", ShopSettings.getSiteId())
-        // LoginEventHandler kind 0 recreated the screen
+        // LoginEventHandler kind 0 recreated the screen, and left the site's API URL
         assertTrue(activity.isDestroyed && controller.get() !== activity)
+        assertEquals("https://us.store.example", prefs().getString("key_api_url", ""))
         server.shutdown()
     }
 
@@ -102,6 +104,18 @@ class MyWebInterfaceTest : ShopPage() {
         bridge.setAccount("kim", "pw1")
         bridge.getAccount()
         assertEquals("NativeInvoker('getAccount', {\"id\":\"kim\",\"pw\":\"pw1\"})", script())
+    }
+
+    @Test
+    fun accountAndTokensAreOnlyForTheShopsOwnSite() {
+        webView.loadUrl("https://news.example/")
+        bridge.setAccount("kim", "pw1")
+        bridge.setAutoLogin(true, "tok")
+        bridge.getAccount()
+        bridge.getAutoLogin()
+        assertEquals("", prefs().getString("key_auto_login_id", ""))
+        assertEquals("", prefs().getString("key_auto_token", ""))
+        assertNull(script())
     }
 
     @Test

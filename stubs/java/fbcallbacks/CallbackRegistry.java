@@ -2,7 +2,7 @@ package fbcallbacks;
 
 import android.content.Intent;
 
-import com.facebook.login.u_2;
+import com.facebook.login.LoginResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,12 +11,12 @@ import java.util.Map;
 public final class CallbackRegistry implements fbsdk.ResultCallbacks {
     public static final RegistryLock LOCK = new RegistryLock();
     public static final HashMap STATIC_CALLBACKS = new HashMap();
-    public final Map<Integer, u_2> handlers = new HashMap<>();
+    public final Map<Integer, LoginResultCallback> handlers = new HashMap<>();
 
     /** Hands a login screen's result to the callback registered for its request code. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        u_2 handler = handlers.get(requestCode);
+        LoginResultCallback handler = handlers.get(requestCode);
         if (handler != null) {
             handler.onActivityResult(resultCode, data);
         }

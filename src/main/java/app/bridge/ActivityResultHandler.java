@@ -258,7 +258,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                         siteId = "KR";
                     }
                     // The chosen site is handed on through runOnUiThread.
-                    mainActivity.runOnUiThread(new MainActionRunnable2(siteId, mainActivity, 4));
+                    mainActivity.runOnUiThread(new MainStringActionRunnable(siteId, mainActivity, 4));
                     return;
                 }
                 return;

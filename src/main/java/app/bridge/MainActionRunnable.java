@@ -47,7 +47,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -158,7 +157,7 @@ public final class MainActionRunnable implements Runnable {
                                 lineinit.SdkInitState.started = true;
                                 Executor executor = Executors.newSingleThreadExecutor();
                                 Context applicationContext = context.getApplicationContext();
-                                executor.execute(new androidx.activity.f_2(19, applicationContext));
+                                executor.execute(new lineinit.SdkSetup(applicationContext));
                             }
                             int lineActivityFlag = LineAuthenticationActivity.U;
                             Intent intent = new Intent(context, LineAuthenticationActivity.class);
@@ -217,7 +216,7 @@ public final class MainActionRunnable implements Runnable {
                         if (!(helperActivity instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
                             throw new IllegalStateException("Activity must implement ActivityResultRegistryOwner");
                         }
-                        com.facebook.login.x_2 loginManager = (com.facebook.login.x_2) helper.T;
+                        com.facebook.login.LoginManager loginManager = (com.facebook.login.LoginManager) helper.T;
                         androidx.activity.result.ActivityResultRegistryOwner registryOwner =
                                 (androidx.activity.result.ActivityResultRegistryOwner) helperActivity;
                         fbsdk.ResultCallbacks resultCallbacks = (fbsdk.ResultCallbacks) helper.U;
@@ -226,27 +225,26 @@ public final class MainActionRunnable implements Runnable {
                         Preconditions.checkNotNullParameter(registryOwner, "activityResultRegistryOwner");
                         Preconditions.checkNotNullParameter(resultCallbacks, "callbackManager");
                         for (String permission : (Collection<String>) permissions) {
-                            com.facebook.login.s_2 permissionCheck = com.facebook.login.x_2.c;
-                            if (com.facebook.login.s_2.e(permission)) {
+                            if (com.facebook.login.LoginManager.Companion.isPublishPermission(permission)) {
                                 String message = fbsdk.Strings.concat("Cannot pass a publish or manage permission (", permission,
                                         ") to a request for read authorization");
                                 throw new FacebookException(message);
                             }
                         }
-                        com.facebook.login.p_2 loginConfig = new com.facebook.login.p_2(permissions);
+                        com.facebook.login.LoginConfiguration loginConfig = new com.facebook.login.LoginConfiguration(permissions);
                         String codeChallenge = loginConfig.c;
-                        com.facebook.login.a_2 challengeMethod = com.facebook.login.a_2.S256;
+                        com.facebook.login.CodeChallengeMethod challengeMethod = com.facebook.login.CodeChallengeMethod.S256;
                         try {
                             codeChallenge = pkce.CodeChallenges.generate(codeChallenge);
                         } catch (FacebookException e) {
-                            challengeMethod = com.facebook.login.a_2.PLAIN;
+                            challengeMethod = com.facebook.login.CodeChallengeMethod.PLAIN;
                         }
                         Object creator = LoginClient.Request.CREATOR;
                         Set permissionSet = collections.CollectionUtils.toSet(loginConfig.a);
                         String applicationId = fbsdk.SdkState.getApplicationId();
                         String authId = UUID.randomUUID().toString();
                         Preconditions.checkNotNullExpression(authId, "randomUUID().toString()");
-                        com.facebook.login.z_2 targetApp = loginManager.b;
+                        com.facebook.login.LoginTargetApp targetApp = loginManager.b;
                         String nonce = loginConfig.b;
                         String codeVerifier = loginConfig.c;
                         LoginClient.Request request = new LoginClient.Request(permissionSet, applicationId, authId, targetApp,
@@ -257,29 +255,28 @@ public final class MainActionRunnable implements Runnable {
                         request.b0 = false;
                         request.d0 = false;
                         request.e0 = false;
-                        com.facebook.login.w_2 startContext = new com.facebook.login.w_2(registryOwner, resultCallbacks);
+                        com.facebook.login.LoginStartActivityDelegate startContext = new com.facebook.login.LoginStartActivityDelegate(registryOwner, resultCallbacks);
                         Activity ownerActivity = registryOwner instanceof Activity ? (Activity) registryOwner : null;
-                        com.facebook.login.t_2 logger = fblogging.LoginLoggers.INSTANCE.obtain(ownerActivity);
+                        com.facebook.login.LoginLogger logger = fblogging.LoginLoggers.INSTANCE.obtain(ownerActivity);
                         if (logger != null) {
                             String eventName = request.d0 ? "foa_mobile_login_start" : "fb_mobile_login_start";
                             if (!crashguard.CrashGuard.isDisabled(logger)) {
                                 try {
-                                    ScheduledExecutorService worker = com.facebook.login.t_2.d;
-                                    Bundle bundle = com.facebook.login.s_2.a(authId);
+                                    Bundle bundle = com.facebook.login.LoginManager.Companion.newLoggingBundle(authId);
                                     try {
                                         JSONObject extras = new JSONObject();
                                         extras.put("login_behavior",
-                                                com.facebook.login.l_2.NATIVE_WITH_FALLBACK.toString());
+                                                com.facebook.login.LoginBehavior.NATIVE_WITH_FALLBACK.toString());
                                         Preconditions.ensureSdkInitialized();
                                         extras.put("request_code", fbsdk.SdkState.requestCodeOffset + 0);
                                         extras.put("permissions", TextUtils.join(",", request.S));
-                                        extras.put("default_audience", com.facebook.login.c_2.FRIENDS.toString());
+                                        extras.put("default_audience", com.facebook.login.DefaultAudience.FRIENDS.toString());
                                         extras.put("isReauthorize", request.W);
                                         String facebookVersion = logger.c;
                                         if (facebookVersion != null) {
                                             extras.put("facebookVersion", facebookVersion);
                                         }
-                                        com.facebook.login.z_2 requestTarget = request.c0;
+                                        com.facebook.login.LoginTargetApp requestTarget = request.c0;
                                         if (requestTarget != null) {
                                             extras.put("target_app", requestTarget.R);
                                         }
@@ -295,7 +292,7 @@ public final class MainActionRunnable implements Runnable {
                         fbsdk.SdkState sdkState = fbsdk.SdkState.INSTANCE;
                         Preconditions.ensureSdkInitialized();
                         int loginRequestCode = fbsdk.SdkState.requestCodeOffset + 0;
-                        com.facebook.login.v_2 staticCallback = new com.facebook.login.v_2(loginManager);
+                        com.facebook.login.StaticLoginCallback staticCallback = new com.facebook.login.StaticLoginCallback(loginManager);
                         synchronized (lock) {
                             HashMap staticCallbacks = fbcallbacks.CallbackRegistry.STATIC_CALLBACKS;
                             if (!staticCallbacks.containsKey(loginRequestCode)) {
@@ -322,11 +319,11 @@ public final class MainActionRunnable implements Runnable {
                         if (started == 0) {
                             FacebookException e = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
                             androidx.activity.result.ActivityResultRegistryOwner failedOwner = startContext.a;
-                            com.facebook.login.x_2.a(failedOwner instanceof Activity ? (Activity) failedOwner : activity,
-                                    com.facebook.login.n_2.ERROR, null, e, false, request);
+                            com.facebook.login.LoginManager.logCompleteLogin(failedOwner instanceof Activity ? (Activity) failedOwner : activity,
+                                    LoginClient.Result.Code.ERROR, null, e, false, request);
                             throw e;
                         }
-                        com.facebook.login.x_2 resultManager = (com.facebook.login.x_2) helper.T;
+                        com.facebook.login.LoginManager resultManager = (com.facebook.login.LoginManager) helper.T;
                         fbsdk.ResultCallbacks registeredCallbacks = (fbsdk.ResultCallbacks) helper.U;
                         adapters.LoginCallbackAdapter adapter = new adapters.LoginCallbackAdapter(callback);
                         resultManager.getClass();
@@ -337,7 +334,7 @@ public final class MainActionRunnable implements Runnable {
                         fbsdk.SdkState finalState = fbsdk.SdkState.INSTANCE;
                         Preconditions.ensureSdkInitialized();
                         int resultRequestCode = fbsdk.SdkState.requestCodeOffset + 0;
-                        com.facebook.login.u_2 resultCallback = new com.facebook.login.u_2(resultManager, adapter);
+                        com.facebook.login.LoginResultCallback resultCallback = new com.facebook.login.LoginResultCallback(resultManager, adapter);
                         registry.getClass();
                         registry.handlers.put(resultRequestCode, resultCallback);
                         return;

@@ -15,7 +15,7 @@ import app.config.ShopSettings;
 import app.event.AppEvent;
 import app.event.AppEventType;
 import app.event.EventBus;
-import p3.v0_2;
+import com.facebook.internal.WebDialog;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
 
@@ -58,8 +58,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                v0_2 dialog = (v0_2) this.target;
-                int dialogValue = v0_2.d0;
+                WebDialog dialog = (WebDialog) this.target;
                 dialog.cancel();
                 return;
             }

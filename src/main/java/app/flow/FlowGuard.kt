@@ -1,7 +1,7 @@
 package app.flow
 
 import facebook.auth.AppExecutors
-import androidx.appcompat.app.p0_2
+import fbsdk.BackgroundTask
 import f3.JobKey
 import kotlin.jvm.internal.Lambda
 import m9.ChildHandle
@@ -24,7 +24,7 @@ class FlowGuard(
             0 -> {
                 val index = second as Int?
                 val list = target as List<*>
-                val task = p0_2(index, 13, list)
+                val task = BackgroundTask(index, list)
                 // Failures from the executor are dropped, so this branch always returns Unit.
                 try {
                     AppExecutors.executor().execute(task)

@@ -5,30 +5,28 @@ import apicalls.ApiCall
 import apicalls.BuiltApiCall
 import clientbuilders.IndexedClientBuilder
 import com.google.android.gms.common.Feature
-import com.google.android.gms.common.api.g_2
-import com.google.android.gms.common.api.h_2
-import com.google.android.gms.common.api.i_2
-import com.google.android.gms.common.api.j_2
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.internal.TelemetryData
-import com.google.android.gms.common.internal.p_2
+import com.google.android.gms.common.internal.TelemetryLoggingOptions
 import remotecalls.IndexedRemoteCall
 import tasks.PendingTask
 
-class TelemetryClient(context: Context) : j_2(
+class TelemetryClient(context: Context) : GoogleApi(
     context,
     API,
-    p_2.S,
-    i_2.c
+    TelemetryLoggingOptions.DEFAULT,
+    GoogleApi.Settings.DEFAULT_SETTINGS
 ) {
     companion object {
-        val API: h_2
+        val API: Api
 
         init {
             // The API is built once per process and shared by every client instance under the name
             // "ClientTelemetry.API".
-            val clientKey = g_2()
+            val clientKey = Api.ClientKey()
             val clientBuilder = IndexedClientBuilder(3)
-            API = h_2("ClientTelemetry.API", clientBuilder, clientKey)
+            API = Api("ClientTelemetry.API", clientBuilder, clientKey)
         }
     }
 
@@ -36,7 +34,7 @@ class TelemetryClient(context: Context) : j_2(
     fun sendTelemetry(telemetryData: TelemetryData): PendingTask {
         val builder = ApiCall.builder()
         // Features listed here are the ones the call declares it needs from the service.
-        val features = arrayOf<Feature>(kotlin.jvm.internal.j_2.b)
+        val features = arrayOf<Feature>(Feature.CLIENT_TELEMETRY)
         builder.remoteCall = IndexedRemoteCall(14, telemetryData)
         // The call goes out as a best-effort write, and its outcome is reported only through the
         // returned task.

@@ -19,7 +19,7 @@ import android.webkit.WebViewClient;
 import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.databinding.ActivityMainBinding;
 
-import app.bridge.MainActionRunnable2;
+import app.bridge.MainStringActionRunnable;
 import app.config.ShopSettings;
 import facebook.auth.LogStrings;
 import text.StringHelper;
@@ -153,7 +153,7 @@ public final class AppWebViewClient extends WebViewClient {
                     if (Preconditions.areEqual(lowerHost, "sso"))
                     {
                         String uri2 = UrlUtils.extractJisaCode(data);
-                        activity.runOnUiThread(new MainActionRunnable2(uri2, activity, 4));
+                        activity.runOnUiThread(new MainStringActionRunnable(uri2, activity, 4));
                     }
 
                 }

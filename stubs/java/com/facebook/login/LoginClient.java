@@ -7,19 +7,27 @@ import java.util.Set;
 
 /** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls. */
 public final class LoginClient {
+    /** A login's outcome. */
+    public static final class Result {
+        /** The outcome's code. */
+        public enum Code {
+            ERROR
+        }
+    }
+
     /** A login request. */
     public static final class Request implements Parcelable {
         public final Set S;
-        public final l_2 R = l_2.NATIVE_WITH_FALLBACK;
-        public final z_2 c0;
+        public final LoginBehavior R = LoginBehavior.NATIVE_WITH_FALLBACK;
+        public final LoginTargetApp c0;
         public boolean W;
         public String a0;
         public boolean b0;
         public boolean d0;
         public boolean e0;
 
-        public Request(Set permissions, String applicationId, String authId, z_2 targetApp, String nonce,
-                String codeVerifier, String codeChallenge, a_2 codeChallengeMethod) {
+        public Request(Set permissions, String applicationId, String authId, LoginTargetApp targetApp, String nonce,
+                String codeVerifier, String codeChallenge, CodeChallengeMethod codeChallengeMethod) {
             this.S = permissions;
             this.c0 = targetApp;
         }

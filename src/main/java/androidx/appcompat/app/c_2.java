@@ -17,7 +17,7 @@ public final class c_2 {
         if (kind == 9) {
             this.T = new googleauth.SignInApiClient(activity);
         } else {
-            this.T = new com.facebook.login.x_2();
+            this.T = new com.facebook.login.LoginManager();
             this.U = new fbcallbacks.CallbackRegistry();
         }
     }

@@ -2,4 +2,6 @@
 package com.google.android.gms.common;
 
 public final class Feature {
+    /** The client telemetry feature. */
+    public static final Feature CLIENT_TELEMETRY = new Feature();
 }

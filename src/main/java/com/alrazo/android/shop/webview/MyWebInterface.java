@@ -13,7 +13,7 @@ import bridge.AccountActionRunnable;
 import app.bridge.DeferredActionRunnable;
 import app.bridge.GalleryCallback;
 import app.bridge.MainActionRunnable;
-import bridge.MainStringActionRunnable;
+import app.bridge.MainStringActionRunnable;
 import app.bridge.FileActionRunnable;
 import app.config.ShopSettings;
 import bridge.StringActionRunnable;

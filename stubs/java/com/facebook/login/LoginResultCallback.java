@@ -9,10 +9,10 @@ import com.facebook.AuthenticationTokenClaims;
 import com.facebook.FacebookCallback;
 
 /** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls (the registered result callback). */
-public final class u_2 {
+public final class LoginResultCallback {
     private final FacebookCallback<LoginResult> callback;
 
-    public u_2(x_2 manager, FacebookCallback<LoginResult> callback) {
+    public LoginResultCallback(LoginManager manager, FacebookCallback<LoginResult> callback) {
         this.callback = callback;
     }
 

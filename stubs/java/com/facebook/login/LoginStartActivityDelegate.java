@@ -7,11 +7,11 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls (the start delegate). */
-public final class w_2 {
+public final class LoginStartActivityDelegate {
     public final ActivityResultRegistryOwner a;
     private final fbsdk.ResultCallbacks callbacks;
 
-    public w_2(ActivityResultRegistryOwner owner, fbsdk.ResultCallbacks callbacks) {
+    public LoginStartActivityDelegate(ActivityResultRegistryOwner owner, fbsdk.ResultCallbacks callbacks) {
         this.a = owner;
         this.callbacks = callbacks;
     }

@@ -2,11 +2,8 @@ package com.facebook.login;
 
 import android.os.Bundle;
 
-import java.util.concurrent.ScheduledExecutorService;
-
-/** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls (LoginLogger). */
-public final class t_2 {
-    public static ScheduledExecutorService d;
+/** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls. */
+public final class LoginLogger {
     public final Events b = new Events();
     public String c;
 

@@ -1,7 +1,7 @@
 package com.facebook.login;
 
 /** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls (the static result callback). */
-public final class v_2 {
-    public v_2(x_2 manager) {
+public final class StaticLoginCallback {
+    public StaticLoginCallback(LoginManager manager) {
     }
 }

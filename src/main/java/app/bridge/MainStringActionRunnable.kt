@@ -15,7 +15,7 @@ import com.alrazo.android.shop.MainActivity
 import com.alrazo.android.shop.R
 import java.util.Locale
 
-open class MainActionRunnable2(
+class MainStringActionRunnable(
     private val activity: MainActivity,
     private val argument: String,
     val flag: Int

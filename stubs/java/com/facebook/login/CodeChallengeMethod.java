@@ -1,0 +1,7 @@
+package com.facebook.login;
+
+/** Stand-in for the Facebook Login SDK (README.md, Stand-ins): only what the app calls. */
+public enum CodeChallengeMethod {
+    S256,
+    PLAIN
+}

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import kotlin.Unit;
+
 import com.alrazo.android.shop.model.SiteConfigResponse;
 
 import app.config.ShopSettings;
@@ -49,6 +51,6 @@ public final class LocaleSiteConfigCollector implements p9.c_2 {
         } else {
             viewModel.result.k(null);
         }
-        return q8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

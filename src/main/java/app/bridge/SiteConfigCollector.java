@@ -1,5 +1,7 @@
 package app.bridge;
 
+import kotlin.Unit;
+
 import com.alrazo.android.shop.model.SiteConfigResponse;
 
 import app.config.ShopSettings;
@@ -45,6 +47,6 @@ public final class SiteConfigCollector implements p9.c_2 {
                 viewModel.result.k(Boolean.TRUE);
             }
         }
-        return q8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

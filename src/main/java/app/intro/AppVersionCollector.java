@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.Unit;
+
 import com.alrazo.android.shop.model.AppVersionResponse;
 
 public final class AppVersionCollector implements p9.c_2 {
@@ -31,6 +33,6 @@ public final class AppVersionCollector implements p9.c_2 {
         } else {
             introViewModel.appVersion.i(null);
         }
-        return q8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

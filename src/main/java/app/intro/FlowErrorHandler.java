@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.Unit;
+
 import com.google.android.gms.internal.measurement.s4_2;
 
 /**
@@ -33,7 +35,7 @@ public final class FlowErrorHandler extends v8.f_2 implements c9.q_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q8.i_2 obj2 = q8.i_2.a;
+        Unit obj2 = Unit.INSTANCE;
         int i = this.index;
         IntroViewModel introViewModel = this.viewModel;
         switch (i) {
@@ -66,7 +68,7 @@ public final class FlowErrorHandler extends v8.f_2 implements c9.q_2 {
     }
 
     public final Object invoke(p9.c_2 c_2Var, Throwable th, t8.f_2 f_2Var) {
-        q8.i_2 i_2Var = q8.i_2.a;
+        Unit i_2Var = Unit.INSTANCE;
         int i = this.index;
         IntroViewModel introViewModel = this.viewModel;
         switch (i) {

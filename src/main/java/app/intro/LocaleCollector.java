@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.Unit;
+
 import com.alrazo.android.shop.model.LocaleResponse;
 
 import java.util.List;
@@ -38,6 +40,6 @@ public final class LocaleCollector implements p9.c_2 {
         } else {
             introViewModel.locales.i(null);
         }
-        return q8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

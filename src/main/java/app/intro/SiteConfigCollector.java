@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.Unit;
+
 import app.config.ShopSettings;
 
 import com.alrazo.android.shop.model.SiteConfigResponse;
@@ -55,6 +57,6 @@ public final class SiteConfigCollector implements p9.c_2 {
         } else {
             introViewModel.error.i(Boolean.TRUE);
         }
-        return q8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

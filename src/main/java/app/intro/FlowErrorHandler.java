@@ -40,27 +40,22 @@ public final class FlowErrorHandler extends v8.f_2 implements c9.q_2 {
         IntroViewModel introViewModel = this.viewModel;
         switch (i) {
             case 0:
-                u8.a_2 a_2Var = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
                 introViewModel.appVersion.i(null);
                 return obj2;
             case 1:
-                u8.a_2 a_2Var2 = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
                 introViewModel.initialize();
                 return obj2;
             case 2:
-                u8.a_2 a_2Var3 = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
                 introViewModel.locales.i(null);
                 return obj2;
             case 3:
-                u8.a_2 a_2Var4 = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
                 introViewModel.error.i(Boolean.TRUE);
                 return obj2;
             default:
-                u8.a_2 a_2Var5 = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
                 introViewModel.splashImage.i(null);
                 return obj2;

@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import com.alrazo.android.shop.MainActivity;
@@ -20,17 +22,17 @@ public final class IntroNavigator implements Runnable {
         IntroActivity introActivity = this.activity;
         switch (i10) {
             case 0:
-                o7.a_2.r(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 introActivity.requestPermissions();
                 return;
             default:
-                o7.a_2.r(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 Intent intent = new Intent(introActivity, (Class<?>) MainActivity.class);
                 Intent intent2 = introActivity.getIntent();
                 // Forward a pending deep link to the main screen.
                 if (intent2 != null && intent2.getBooleanExtra("extra_deep_link", false)) {
                     intent.putExtra("extra_deep_link", true);
-                    o7.a_2.o(intent.putExtra("extra_link", intent2.getStringExtra("extra_link")));
+                    Intrinsics.checkNotNull(intent.putExtra("extra_link", intent2.getStringExtra("extra_link")));
                 }
                 intent.addFlags(603979776);
                 introActivity.startActivity(intent);

@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.t0_2;
@@ -9,6 +11,7 @@ import java.util.Locale;
 
 import app.bridge.BaseViewModel;
 import app.bridge.RepositoryProvider;
+import app.common.Preconditions;
 import app.config.ShopSettings;
 import app.data.ApiRepository;
 import app.lambdas.StateCombiner;
@@ -62,7 +65,7 @@ public final class IntroViewModel extends BaseViewModel {
         if (ShopSettings.getPreferences().getBoolean("key_locale_set", false)) {
             loadConfig(false);
         } else if (ShopSettings.getPreferences().getBoolean("key_run_first", true)) {
-            o7.a_2.X(com.bumptech.glide.e_2.n(this), new LocaleListLoader(this, null));
+            Preconditions.launch(com.bumptech.glide.e_2.n(this), new LocaleListLoader(this, null));
         } else {
             loadConfig(false);
         }
@@ -76,7 +79,7 @@ public final class IntroViewModel extends BaseViewModel {
                 String jisaCode2 = ShopSettings.getJisaCode();
                 if (jisaCode2 != null) {
                     str = jisaCode2.toUpperCase(Locale.ROOT);
-                    o7.a_2.q(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 } else {
                     str = null;
                 }
@@ -86,6 +89,6 @@ public final class IntroViewModel extends BaseViewModel {
         } else {
             str = "KR";
         }
-        o7.a_2.X(com.bumptech.glide.e_2.n(this), new SiteConfigLoader(this, str, null));
+        Preconditions.launch(com.bumptech.glide.e_2.n(this), new SiteConfigLoader(this, str, null));
     }
 }

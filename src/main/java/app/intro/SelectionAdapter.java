@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +29,9 @@ public final class SelectionAdapter extends i0_2 {
     public SelectionAdapter(List items, String str, ItemSelectedCallback callback, int i) {
         this.mode = i;
         if (i != 1) {
-            o7.a_2.r(items, "locales");
+            Intrinsics.checkNotNullParameter(items, "locales");
         } else {
-            o7.a_2.r(items, "servers");
+            Intrinsics.checkNotNullParameter(items, "servers");
         }
         this.items = items;
         this.selectedValue = str;
@@ -54,7 +56,7 @@ public final class SelectionAdapter extends i0_2 {
             case 0:
                 LocaleViewHolder localeViewHolder = (LocaleViewHolder) i1_2Var;
                 LocaleItem localeItem2 = (LocaleItem) list.get(i);
-                boolean z = o7.a_2.k(localeItem2.getShowSiteNm(), this.selectedValue);
+                boolean z = Intrinsics.areEqual(localeItem2.getShowSiteNm(), this.selectedValue);
                 ItemLocaleBinding itemLocaleBinding2 = localeViewHolder.binding;
                 itemLocaleBinding2.localeText.setText(localeItem2.getShowSiteNm());
                 int i3 = z ? R.drawable.locale_on : R.drawable.locale_off;
@@ -64,8 +66,8 @@ public final class SelectionAdapter extends i0_2 {
             default:
                 ServerViewHolder serverViewHolder = (ServerViewHolder) i1_2Var;
                 String str3 = (String) list.get(i);
-                boolean areEqual = o7.a_2.k(str3, this.selectedValue);
-                o7.a_2.r(str3, "server");
+                boolean areEqual = Intrinsics.areEqual(str3, this.selectedValue);
+                Intrinsics.checkNotNullParameter(str3, "server");
                 ItemServerBinding itemServerBinding2 = serverViewHolder.binding;
                 itemServerBinding2.radioButton.setText(str3);
                 itemServerBinding2.radioButton.setChecked(areEqual);
@@ -78,16 +80,16 @@ public final class SelectionAdapter extends i0_2 {
     public final i1_2 e(RecyclerView recyclerView, int i) {
         switch (this.mode) {
             case 0:
-                o7.a_2.r(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                 ItemLocaleBinding inflate = ItemLocaleBinding.inflate(from, recyclerView, false);
-                o7.a_2.q(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new LocaleViewHolder(this, inflate);
             default:
-                o7.a_2.r(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
                 ItemServerBinding inflate2 = ItemServerBinding.inflate(from2, recyclerView, false);
-                o7.a_2.q(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new ServerViewHolder(this, inflate2);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.alrazo.android.shop.BaseApp;
 import com.alrazo.android.shop.setting.SettingActivity;
-import com.google.android.gms.internal.measurement.s4_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.io.File;
 
@@ -106,7 +106,7 @@ public final class ServerDialogClickListener implements View.OnClickListener {
                     // The dialog is closed before ExitAppCoroutine is launched on
                     // DispatcherHolder.dispatcher.
                     owner.dismiss();
-                    Preconditions.launch(s4_2.a(DispatcherHolder.dispatcher),
+                    Preconditions.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher),
                             new ExitAppCoroutine(owner, null)
                     );
                     break;

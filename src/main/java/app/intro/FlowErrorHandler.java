@@ -2,7 +2,7 @@ package app.intro;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.s4_2;
+import kotlin.ResultKt;
 
 /**
  * Completion handler for the intro flows; the index selects which state is reset.
@@ -40,23 +40,23 @@ public final class FlowErrorHandler extends v8.f_2 implements c9.q_2 {
         IntroViewModel introViewModel = this.viewModel;
         switch (i) {
             case 0:
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 introViewModel.appVersion.i(null);
                 return obj2;
             case 1:
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 introViewModel.initialize();
                 return obj2;
             case 2:
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 introViewModel.locales.i(null);
                 return obj2;
             case 3:
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 introViewModel.error.i(Boolean.TRUE);
                 return obj2;
             default:
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 introViewModel.splashImage.i(null);
                 return obj2;
         }

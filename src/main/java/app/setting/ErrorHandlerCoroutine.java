@@ -7,7 +7,7 @@ import app.bridge.LocaleViewModel;
 
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.measurement.s4_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -58,19 +58,19 @@ public final class ErrorHandlerCoroutine extends AbstractLambda implements Funct
         switch (variant) {
             case 0:
                 CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SettingViewModel) baseViewModel).loginStatus.k(null);
                 return unit;
             case 1:
                 CoroutineState state2 = CoroutineState.COROUTINE_SUSPENDED;
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingViewModel settingViewModel = (SettingViewModel) baseViewModel;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 settingViewModel.openSources.k(emptyList);
                 return unit;
             default:
                 CoroutineState state3 = CoroutineState.COROUTINE_SUSPENDED;
-                s4_2.c0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((LocaleViewModel) baseViewModel).result.k(null);
                 return unit;
         }

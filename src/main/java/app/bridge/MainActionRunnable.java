@@ -34,7 +34,6 @@ import com.facebook.FacebookActivity;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.internal.measurement.b6_2;
 import com.linecorp.linesdk.auth.LineAuthenticationConfig;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
@@ -48,6 +47,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -148,7 +149,7 @@ public final class MainActionRunnable implements Runnable {
                         helper.store = callback;
                         try {
                             lineparams.AuthParamsBuilder paramsBuilder = new lineparams.AuthParamsBuilder();
-                            paramsBuilder.scopes = b6_2.D(linescope.Scopes.LOGIN);
+                            paramsBuilder.scopes = CollectionsKt.listOf(linescope.Scopes.LOGIN);
                             LineAuthenticationParams params = new LineAuthenticationParams(paramsBuilder);
                             Context context = helper.appContext;
                             lineconfig.AuthConfigBuilder configBuilder = new lineconfig.AuthConfigBuilder(context, channelId);
@@ -221,7 +222,7 @@ public final class MainActionRunnable implements Runnable {
                         androidx.activity.result.ActivityResultRegistryOwner registryOwner =
                                 (androidx.activity.result.ActivityResultRegistryOwner) helperActivity;
                         fbsdk.ResultCallbacks resultCallbacks = (fbsdk.ResultCallbacks) helper.U;
-                        Collection permissions = (Collection) b6_2.D("email");
+                        Collection permissions = CollectionsKt.listOf("email");
                         loginManager.getClass();
                         Preconditions.checkNotNullParameter(registryOwner, "activityResultRegistryOwner");
                         Preconditions.checkNotNullParameter(resultCallbacks, "callbackManager");

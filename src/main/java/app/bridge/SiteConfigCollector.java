@@ -1,5 +1,7 @@
 package app.bridge;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 
 import com.alrazo.android.shop.model.SiteConfigResponse;
@@ -29,7 +31,7 @@ public final class SiteConfigCollector implements p9.c_2 {
                 boolean baseUrl = true;
                 for (String s : allowedQa) {
                     SiteConfigResponse.Result result2 = response.getResult();
-                    if (k9.j_2.p0(String.valueOf(result2 != null ? result2.getSiteUrl() : null), s)) {
+                    if (StringsKt.contains(String.valueOf(result2 != null ? result2.getSiteUrl() : null), s, false)) {
                         baseUrl = false;
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.text.StringsKt;
+
 import app.common.Preconditions;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class SiteConfigCollector implements p9.c_2 {
                 boolean z2 = true;
                 for (Object host : ShopSettings.allowedHosts) {
                     SiteConfigResponse.Result result3 = siteConfigResponse.getResult();
-                    if (k9.j_2.p0(String.valueOf(result3 != null ? result3.getSiteUrl() : null), (String) host)) {
+                    if (StringsKt.contains(String.valueOf(result3 != null ? result3.getSiteUrl() : null), (String) host, false)) {
                         z2 = false;
                         break;
                     }

@@ -8,12 +8,13 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The build's merged one-argument lambdas, by kind: 2 LandingActivity's dynamic-link result,
  * 3 IntroViewModel's combined state.
  */
-public final class t0_2 implements c9.l_2 {
+public final class t0_2 implements Function1<Object, Object> {
     private final Object target;
     private final int kind;
     private final Object argument;

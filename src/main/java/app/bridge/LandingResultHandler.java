@@ -1,5 +1,7 @@
 package app.bridge;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.t0_2;
 
@@ -7,7 +9,7 @@ import com.alrazo.android.shop.LandingActivity;
 
 public final class LandingResultHandler implements r5.e_2, androidx.activity.result.a_2{
 
-    public final c9.l_2 function;
+    public final Function1<Object, Object> function;
 
     public LandingResultHandler(t0_2 function) {
         this.function = function;
@@ -16,14 +18,14 @@ public final class LandingResultHandler implements r5.e_2, androidx.activity.res
     @Override
     public final void b(Object value) {
         ActivityResult result = (ActivityResult) value;
-        c9.l_2 callback = this.function;
+        Function1<Object, Object> callback = this.function;
         int loginValue = com.facebook.login.r.T0;
         callback.invoke(result);
     }
 
     @Override
     public final void j(Object value) {
-        c9.l_2 callback = this.function;
+        Function1<Object, Object> callback = this.function;
         int landingValue = LandingActivity.initialFlag;
         callback.invoke(value);
     }

@@ -3,11 +3,12 @@ package app.intro;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Completion handler for the intro flows; the index selects which state is reset.
  */
-public final class FlowErrorHandler extends v8.f_2 implements c9.q_2 {
+public final class FlowErrorHandler extends v8.f_2 implements Function3<Object, Object, Object, Object> {
     public final IntroViewModel viewModel;
     public final int index;
 

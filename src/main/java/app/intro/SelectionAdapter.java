@@ -1,5 +1,6 @@
 package app.intro;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import java.util.List;
 
 public final class SelectionAdapter extends i0_2 {
     public String selectedValue;
-    public final c9.l_2 onSelect;
+    public final Function1<Object, Object> onSelect;
     public final int mode;
     public final List items;
 

@@ -1,7 +1,9 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * What a SelectionAdapter calls with the item the user picked.
  */
-public interface ItemSelectedCallback extends c9.l_2 {
+public interface ItemSelectedCallback extends Function1<Object, Object> {
 }

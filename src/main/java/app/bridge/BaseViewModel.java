@@ -1,13 +1,16 @@
 package app.bridge;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import androidx.lifecycle.v0_2;
 
 public class BaseViewModel extends v0_2 {
 
-    public final q8.h_2 state;
+    public final Lazy state;
 
     public BaseViewModel() {
-        this.state = new q8.h_2(StateFactory.BASE_STATE);
+        this.state = LazyKt.lazy(StateFactory.BASE_STATE);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.bridge;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LocaleViewModel extends BaseViewModel {
 
-    public final q8.h_2 siteConfigState;
+    public final Lazy siteConfigState;
 
     public final androidx.lifecycle.c0_2 result;
 
     public LocaleViewModel() {
-        this.siteConfigState = new q8.h_2(StateFactory.LOCALE_SITE_CONFIG);
+        this.siteConfigState = LazyKt.lazy(StateFactory.LOCALE_SITE_CONFIG);
         this.result = new androidx.lifecycle.c0_2();
     }
 }

@@ -1,12 +1,15 @@
 package app.bridge;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class StartupViewModel extends BaseViewModel {
 
-    public final q8.h_2 siteConfigState;
+    public final Lazy siteConfigState;
     public final androidx.lifecycle.c0_2 result;
 
     public StartupViewModel() {
-        siteConfigState = new q8.h_2(StateFactory.STARTUP_SITE_CONFIG);
+        siteConfigState = LazyKt.lazy(StateFactory.STARTUP_SITE_CONFIG);
         result = new androidx.lifecycle.c0_2();
     }
 }

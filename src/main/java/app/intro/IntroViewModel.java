@@ -1,5 +1,7 @@
 package app.intro;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.a0_2;
@@ -22,7 +24,7 @@ public final class IntroViewModel extends BaseViewModel {
     public final c0_2 sourceThree = new c0_2();
     public final c0_2 sourceFour = new c0_2();
     public final a0_2 combined;
-    public final q8.h_2 lazyState;
+    public final Lazy lazyState;
     public boolean started;
     public final a0_2 locales;
     public final a0_2 siteId;
@@ -45,7 +47,7 @@ public final class IntroViewModel extends BaseViewModel {
         this.updateMessage = "";
         a0_2 a0_2Var5 = new a0_2(1);
         this.splashImage = a0_2Var5;
-        this.lazyState = new q8.h_2(RepositoryProvider.INSTANCE);
+        this.lazyState = LazyKt.lazy(RepositoryProvider.INSTANCE);
         a0_2 a0_2Var6 = new a0_2(0);
         c0_2[] c0_2VarArr = {this.sourceOne, this.sourceTwo, this.sourceThree, this.sourceFour};
         StateCombiner stateCombiner = new StateCombiner(3, this);

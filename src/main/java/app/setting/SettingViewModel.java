@@ -2,7 +2,8 @@ package app.setting;
 
 import androidx.lifecycle.c0_2;
 
-import q8.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.bridge.BaseViewModel;
 import app.bridge.RepositoryProvider;
@@ -17,7 +18,7 @@ public final class SettingViewModel extends BaseViewModel {
 
     public final c0_2 openSources = new c0_2();
 
-    public final h_2 repository;
+    public final Lazy repository;
 
     /**
      * Site loading is launched as soon as the view model is built, so no separate start call is
@@ -25,7 +26,7 @@ public final class SettingViewModel extends BaseViewModel {
      */
     public SettingViewModel() {
         RepositoryProvider initializer = RepositoryProvider.INSTANCE;
-        repository = new h_2(initializer);
+        repository = LazyKt.lazy(initializer);
         Preconditions.launch(e_2.n(this), new SiteLoadCoroutine(this, null));
     }
 }

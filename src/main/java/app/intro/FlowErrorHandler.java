@@ -1,14 +1,15 @@
 package app.intro;
 
-import kotlin.Unit;
+import app.coroutines.AbstractLambda;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Completion handler for the intro flows; the index selects which state is reset.
  */
-public final class FlowErrorHandler extends v8.f_2 implements Function3<Object, Object, Object, Object> {
+public final class FlowErrorHandler extends AbstractLambda implements Function3<Object, Object, Object, Object> {
     public final IntroViewModel viewModel;
     public final int index;
 

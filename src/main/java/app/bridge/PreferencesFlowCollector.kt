@@ -2,6 +2,8 @@ package app.bridge
 
 import app.setting.ErrorHandlerCoroutine
 import app.data.ApiRepository as SiteState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 private class PreferencesFlowCollector(
     private val viewModel: LocaleViewModel,
@@ -11,8 +13,8 @@ private class PreferencesFlowCollector(
         val siteConfigState = viewModel.siteConfigState.value
         val inner = SiteState.loadSiteConfig(locale)
         val handler = ErrorHandlerCoroutine(viewModel, null, 2)
-        // The config flow is collected only after passing through p9.f_2 with the error handler.
-        val flow = p9.f_2(inner, handler)
+        // The config flow is collected only after passing through catch with the error handler.
+        val flow = inner.catch(handler as suspend FlowCollector<*>.(Throwable) -> Unit)
         flow.collect(LocaleSiteConfigCollector(viewModel))
     }
 }

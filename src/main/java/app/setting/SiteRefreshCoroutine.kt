@@ -3,6 +3,8 @@ package app.setting
 import app.data.ApiRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class SiteRefreshCoroutine(private val host: SettingViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
@@ -14,7 +16,7 @@ class SiteRefreshCoroutine(private val host: SettingViewModel, completion: Conti
         // The lazily held repository is created before its flow is built
         host.repository.value
             .let { (it as ApiRepository).loadOpenSources() }
-            .let { p9.f_2(it, ErrorHandlerCoroutine(host, null, 1)) }
+            .catch(ErrorHandlerCoroutine(host, null, 1) as suspend FlowCollector<*>.(Throwable) -> Unit)
             .collect(OpenSourceCollector(host, 1))
     }
 

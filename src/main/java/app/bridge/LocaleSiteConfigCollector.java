@@ -1,8 +1,9 @@
 package app.bridge;
 
-import kotlin.text.StringsKt;
-
+import app.flow.ResultCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import com.alrazo.android.shop.model.SiteConfigResponse;
 
@@ -10,7 +11,7 @@ import app.config.ShopSettings;
 
 import java.util.List;
 
-public final class LocaleSiteConfigCollector implements p9.c_2 {
+public final class LocaleSiteConfigCollector implements ResultCollector {
 
     public final LocaleViewModel viewModel;
    public LocaleSiteConfigCollector(LocaleViewModel viewModel) {
@@ -19,7 +20,7 @@ public final class LocaleSiteConfigCollector implements p9.c_2 {
 
 
     @Override
-    public Object emit(Object value, t8.f_2 continuation) {
+    public Object onResult(Object value, Continuation continuation) {
         Object outcome = ((q8.g_2) value).R;
         Throwable exception = q8.g_2.a(outcome);
         if (exception == null) {

@@ -1,9 +1,11 @@
 package app.intro;
 
 import app.coroutines.AbstractLambda;
+import app.flow.ResultCollector;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,7 +15,7 @@ public final class FlowErrorHandler extends AbstractLambda implements Function3<
     public final IntroViewModel viewModel;
     public final int index;
 
-    public FlowErrorHandler(IntroViewModel introViewModel, t8.f_2 f2Var, int i) {
+    public FlowErrorHandler(IntroViewModel introViewModel, Continuation f2Var, int i) {
         super(3, f2Var);
         this.index = i;
         this.viewModel = introViewModel;
@@ -23,15 +25,15 @@ public final class FlowErrorHandler extends AbstractLambda implements Function3<
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                return invoke((p9.c_2) obj, (Throwable) obj2, (t8.f_2) obj3);
+                return invoke((ResultCollector) obj, (Throwable) obj2, (Continuation) obj3);
             case 1:
-                return invoke((p9.c_2) obj, (Throwable) obj2, (t8.f_2) obj3);
+                return invoke((ResultCollector) obj, (Throwable) obj2, (Continuation) obj3);
             case 2:
-                return invoke((p9.c_2) obj, (Throwable) obj2, (t8.f_2) obj3);
+                return invoke((ResultCollector) obj, (Throwable) obj2, (Continuation) obj3);
             case 3:
-                return invoke((p9.c_2) obj, (Throwable) obj2, (t8.f_2) obj3);
+                return invoke((ResultCollector) obj, (Throwable) obj2, (Continuation) obj3);
             default:
-                return invoke((p9.c_2) obj, (Throwable) obj2, (t8.f_2) obj3);
+                return invoke((ResultCollector) obj, (Throwable) obj2, (Continuation) obj3);
         }
     }
 
@@ -64,7 +66,7 @@ public final class FlowErrorHandler extends AbstractLambda implements Function3<
         }
     }
 
-    public final Object invoke(p9.c_2 c_2Var, Throwable th, t8.f_2 f_2Var) {
+    public final Object invoke(ResultCollector collector, Throwable th, Continuation f_2Var) {
         Unit i_2Var = Unit.INSTANCE;
         int i = this.index;
         IntroViewModel introViewModel = this.viewModel;

@@ -1,12 +1,14 @@
 package app.intro;
 
+import app.flow.ResultCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.alrazo.android.shop.model.LocaleResponse;
 
 import java.util.List;
 
-public final class LocaleCollector implements p9.c_2 {
+public final class LocaleCollector implements ResultCollector {
     public final IntroViewModel viewModel;
 
     public LocaleCollector(IntroViewModel introViewModel) {
@@ -14,7 +16,7 @@ public final class LocaleCollector implements p9.c_2 {
     }
 
     @Override
-    public final Object emit(Object obj, t8.f_2 f_2Var) {
+    public final Object onResult(Object obj, Continuation continuation) {
         LocaleResponse localeResponse;
         Object obj2 = ((q8.g_2) obj).R;
         Throwable a = q8.g_2.a(obj2);

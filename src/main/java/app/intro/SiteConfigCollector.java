@@ -1,16 +1,16 @@
 package app.intro;
 
-import kotlin.text.StringsKt;
-
 import app.common.Preconditions;
-
+import app.flow.ResultCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import app.config.ShopSettings;
 
 import com.alrazo.android.shop.model.SiteConfigResponse;
 
-public final class SiteConfigCollector implements p9.c_2 {
+public final class SiteConfigCollector implements ResultCollector {
     public final IntroViewModel viewModel;
 
     public SiteConfigCollector(IntroViewModel introViewModel) {
@@ -18,7 +18,7 @@ public final class SiteConfigCollector implements p9.c_2 {
     }
 
     @Override
-    public final Object emit(Object obj, t8.f_2 f_2Var) {
+    public final Object onResult(Object obj, Continuation continuation) {
         SiteConfigResponse siteConfigResponse;
         Object obj2 = ((q8.g_2) obj).R;
         Throwable a = q8.g_2.a(obj2);

@@ -1,10 +1,12 @@
 package app.intro;
 
+import app.flow.ResultCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.alrazo.android.shop.model.SplashImageResponse;
 
-public final class SplashImageCollector implements p9.c_2 {
+public final class SplashImageCollector implements ResultCollector {
     public final IntroViewModel viewModel;
 
     public SplashImageCollector(IntroViewModel introViewModel) {
@@ -12,7 +14,7 @@ public final class SplashImageCollector implements p9.c_2 {
     }
 
     @Override
-    public final Object emit(Object obj, t8.f_2 f_2Var) {
+    public final Object onResult(Object obj, Continuation continuation) {
         SplashImageResponse splashImageResponse;
         boolean z;
         Object obj2 = ((q8.g_2) obj).R;

@@ -2,14 +2,14 @@ package app.flow
 
 import facebook.auth.AppExecutors
 import androidx.appcompat.app.p0_2
-import f3.JobKey
+import app.coroutines.ContextElement
+import app.coroutines.JobKey
 import kotlin.jvm.internal.Lambda
 import m9.ChildHandle
 import m9.Job
 import m9.JobSupport
 import q9.ContextCheckingCollector
 import r9.ScopeCoroutine
-import t8.ContextElement
 
 // Two lambda bodies chosen by [variant]: 0 posts a task for the given list to the executor,
 // any other value counts context elements and rejects emissions from another coroutine.

@@ -1,6 +1,6 @@
-package t8
+package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
 
-// A coroutine context element, under the name the build left.
+// Kotlin's CoroutineContext.Element, by the name FlowGuard reads it.
 typealias ContextElement = CoroutineContext.Element

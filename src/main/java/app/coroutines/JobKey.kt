@@ -1,9 +1,9 @@
-package f3
+package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
-// Job's context key, under the name the build left.
+// The context key of kotlinx's Job.
 object JobKey {
     @JvmField
     val instance: CoroutineContext.Key<Job> = Job

@@ -1,12 +1,17 @@
 package app.bridge;
 
+import app.flow.ResultCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
 import com.alrazo.android.shop.model.SiteConfigResponse;
 
 import app.config.ShopSettings;
 
 import java.util.List;
 
-public final class SiteConfigCollector implements p9.c_2 {
+public final class SiteConfigCollector implements ResultCollector {
 
     public final StartupViewModel viewModel;
     public SiteConfigCollector(StartupViewModel viewModel) {
@@ -15,7 +20,7 @@ public final class SiteConfigCollector implements p9.c_2 {
 
 
     @Override
-    public Object emit(Object value, t8.f_2 continuation) {
+    public Object onResult(Object value, Continuation continuation) {
         Object outcome = ((q8.g_2) value).R;
         Throwable exception = q8.g_2.a(outcome);
         if (exception == null) {
@@ -27,7 +32,7 @@ public final class SiteConfigCollector implements p9.c_2 {
                 boolean baseUrl = true;
                 for (String s : allowedQa) {
                     SiteConfigResponse.Result result2 = response.getResult();
-                    if (k9.j_2.p0(String.valueOf(result2 != null ? result2.getSiteUrl() : null), s)) {
+                    if (StringsKt.contains(String.valueOf(result2 != null ? result2.getSiteUrl() : null), s, false)) {
                         baseUrl = false;
                         break;
                     }
@@ -45,6 +50,6 @@ public final class SiteConfigCollector implements p9.c_2 {
                 viewModel.result.k(Boolean.TRUE);
             }
         }
-        return q8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

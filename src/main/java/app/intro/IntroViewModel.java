@@ -1,5 +1,9 @@
 package app.intro;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.t0_2;
@@ -9,6 +13,7 @@ import java.util.Locale;
 
 import app.bridge.BaseViewModel;
 import app.bridge.RepositoryProvider;
+import app.common.Preconditions;
 import app.config.ShopSettings;
 import app.data.ApiRepository;
 import app.lambdas.StateCombiner;
@@ -19,7 +24,7 @@ public final class IntroViewModel extends BaseViewModel {
     public final c0_2 sourceThree = new c0_2();
     public final c0_2 sourceFour = new c0_2();
     public final a0_2 combined;
-    public final q8.h_2 lazyState;
+    public final Lazy lazyState;
     public boolean started;
     public final a0_2 locales;
     public final a0_2 siteId;
@@ -42,7 +47,7 @@ public final class IntroViewModel extends BaseViewModel {
         this.updateMessage = "";
         a0_2 a0_2Var5 = new a0_2(1);
         this.splashImage = a0_2Var5;
-        this.lazyState = new q8.h_2(RepositoryProvider.INSTANCE);
+        this.lazyState = LazyKt.lazy(RepositoryProvider.INSTANCE);
         a0_2 a0_2Var6 = new a0_2(0);
         c0_2[] c0_2VarArr = {this.sourceOne, this.sourceTwo, this.sourceThree, this.sourceFour};
         StateCombiner stateCombiner = new StateCombiner(3, this);
@@ -62,7 +67,7 @@ public final class IntroViewModel extends BaseViewModel {
         if (ShopSettings.getPreferences().getBoolean("key_locale_set", false)) {
             loadConfig(false);
         } else if (ShopSettings.getPreferences().getBoolean("key_run_first", true)) {
-            o7.a_2.X(com.bumptech.glide.e_2.n(this), new LocaleListLoader(this, null));
+            Preconditions.launch(com.bumptech.glide.e_2.n(this), new LocaleListLoader(this, null));
         } else {
             loadConfig(false);
         }
@@ -76,7 +81,7 @@ public final class IntroViewModel extends BaseViewModel {
                 String jisaCode2 = ShopSettings.getJisaCode();
                 if (jisaCode2 != null) {
                     str = jisaCode2.toUpperCase(Locale.ROOT);
-                    o7.a_2.q(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 } else {
                     str = null;
                 }
@@ -86,6 +91,6 @@ public final class IntroViewModel extends BaseViewModel {
         } else {
             str = "KR";
         }
-        o7.a_2.X(com.bumptech.glide.e_2.n(this), new SiteConfigLoader(this, str, null));
+        Preconditions.launch(com.bumptech.glide.e_2.n(this), new SiteConfigLoader(this, str, null));
     }
 }

@@ -1,10 +1,16 @@
 package app.intro;
 
+import app.common.Preconditions;
+import app.flow.ResultCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
 import app.config.ShopSettings;
 
 import com.alrazo.android.shop.model.SiteConfigResponse;
 
-public final class SiteConfigCollector implements p9.c_2 {
+public final class SiteConfigCollector implements ResultCollector {
     public final IntroViewModel viewModel;
 
     public SiteConfigCollector(IntroViewModel introViewModel) {
@@ -12,7 +18,7 @@ public final class SiteConfigCollector implements p9.c_2 {
     }
 
     @Override
-    public final Object emit(Object obj, t8.f_2 f_2Var) {
+    public final Object onResult(Object obj, Continuation continuation) {
         SiteConfigResponse siteConfigResponse;
         Object obj2 = ((q8.g_2) obj).R;
         Throwable a = q8.g_2.a(obj2);
@@ -36,7 +42,7 @@ public final class SiteConfigCollector implements p9.c_2 {
                 boolean z2 = true;
                 for (Object host : ShopSettings.allowedHosts) {
                     SiteConfigResponse.Result result3 = siteConfigResponse.getResult();
-                    if (k9.j_2.p0(String.valueOf(result3 != null ? result3.getSiteUrl() : null), (String) host)) {
+                    if (StringsKt.contains(String.valueOf(result3 != null ? result3.getSiteUrl() : null), (String) host, false)) {
                         z2 = false;
                         break;
                     }
@@ -51,10 +57,10 @@ public final class SiteConfigCollector implements p9.c_2 {
                 introViewModel.siteId.i(String.valueOf(result6 != null ? result6.getSiteId() : null));
             }
             introViewModel.getClass();
-            o7.a_2.X(com.bumptech.glide.e_2.n(introViewModel), new PostConfigLoader(introViewModel, null));
+            Preconditions.launch(com.bumptech.glide.e_2.n(introViewModel), new PostConfigLoader(introViewModel, null));
         } else {
             introViewModel.error.i(Boolean.TRUE);
         }
-        return q8.i_2.a;
+        return Unit.INSTANCE;
     }
 }

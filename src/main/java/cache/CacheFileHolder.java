@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.alrazo.android.shop.utils.DeleteCacheFileHelper$lifecycleEventObserver$1;
+import com.alrazo.android.shop.utils.DeleteCacheFileObserver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ public final class CacheFileHolder {
     public CacheFileHolder(Context context, Lifecycle lifecycle) {
         this.context = context;
         this.lifecycle = lifecycle;
-        lifecycle.addObserver(new DeleteCacheFileHelper$lifecycleEventObserver$1(this));
+        lifecycle.addObserver(new DeleteCacheFileObserver(this));
     }
 
     /** A cache copy of the content at uri, kept for deletion, or null if it cannot be read. */

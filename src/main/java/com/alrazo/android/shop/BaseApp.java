@@ -29,7 +29,7 @@ public final class BaseApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new BaseApp$onCreate$1(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
 
         StartupTask startupTask = new StartupTask();
         Timber.plant(startupTask);

@@ -6,10 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.log.AppLog;
 
-public final class BaseApp$onCreate$1 implements LifecycleEventObserver {
+/** Logs the process lifecycle events; BaseApp registers it with ProcessLifecycleOwner in onCreate. */
+public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final BaseApp app;
 
-    public BaseApp$onCreate$1(BaseApp app) {
+    public AppLifecycleObserver(BaseApp app) {
         this.app = app;
     }
 

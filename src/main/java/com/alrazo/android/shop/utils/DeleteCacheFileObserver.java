@@ -11,18 +11,19 @@ import java.util.Iterator;
 
 import app.log.AppLog;
 
-public final class DeleteCacheFileHelper$lifecycleEventObserver$1 implements LifecycleEventObserver {
-    public final CacheFileHolder $holder;
+/** Deletes a CacheFileHolder's cache copies when its lifecycle is destroyed, then stops observing. */
+public final class DeleteCacheFileObserver implements LifecycleEventObserver {
+    public final CacheFileHolder holder;
 
-    public DeleteCacheFileHelper$lifecycleEventObserver$1(CacheFileHolder cacheFileHolder) {
-        this.$holder = cacheFileHolder;
+    public DeleteCacheFileObserver(CacheFileHolder cacheFileHolder) {
+        this.holder = cacheFileHolder;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (Lifecycle.Event.ON_DESTROY == event) {
             AppLog.logEvent("onDestroyed");
-            CacheFileHolder cacheFileHolder = this.$holder;
+            CacheFileHolder cacheFileHolder = this.holder;
             Iterator it = cacheFileHolder.files.iterator();
             while (it.hasNext()) {
                 File file = (File) it.next();

@@ -183,7 +183,7 @@ public final class MainActionRunnable implements Runnable {
                             Preconditions.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        String versionName = com.bumptech.glide.e_2.j(mainActivity);
+                        String versionName = app.util.AppUtils.getVersionName(mainActivity);
                         Signature[] signatures = mainActivity.getPackageManager()
                                 .getPackageInfo(mainActivity.getPackageName(), 64).signatures;
                         if (signatures == null) {

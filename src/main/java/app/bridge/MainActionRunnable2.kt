@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.config.ShopSettings
 import app.log.AppLog
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.util.RetrofitBuilder
 import com.alrazo.android.shop.MainActivity
@@ -62,7 +63,7 @@ open class MainActionRunnable2(
                 val viewModel = activity.viewModel.value
                 // Read back after setSiteId, so the flow loads the site id just stored.
                 val siteId = ShopSettings.getSiteId()
-                com.bumptech.glide.e_2.n(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     LocaleFlowCollector(viewModel, siteId).collect()
                 }
             }

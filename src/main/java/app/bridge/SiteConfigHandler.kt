@@ -19,7 +19,7 @@ class SiteConfigHandler(
             ShopSettings.setLanguage(ShopSettings.getSiteLanguage(siteId))
             m9.w_2.o()
             intent.putExtra("extra_deep_link", true)
-            intent.putExtra("extra_link", com.bumptech.glide.c_2.o())
+            intent.putExtra("extra_link", app.config.ShopPages.startUrl())
             LandingActivity.initialFlag
             activity.launchAndFinish(intent)
         } else {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.alrazo.android.shop.BaseApp;
-import com.bumptech.glide.e_2;
+import app.util.AppUtils;
 
 import facebook.auth.LogStrings;
 
@@ -42,7 +42,7 @@ public abstract class ShopSettings {
         // Yields ";<package>;Android;…;appVersion=<v>;". The leading semicolon separates it from
         // the browser string it is appended to.
         appInfo = ";" + AppUpdateChecker.getAppContext().getPackageName() + ";Android;MARKET_GOOGLE;platform=aos;osVersion=" + Build.VERSION.RELEASE
-                + ";model=" + Build.MODEL + ";id=com.example.android.shop;appVersion=" + e_2.j(updateChecker.getContext()) + ";";
+                + ";model=" + Build.MODEL + ";id=com.example.android.shop;appVersion=" + AppUtils.getVersionName(updateChecker.getContext()) + ";";
         // Fixed WebView user agent with appInfo appended.
         userAgent = LogStrings.concat("Mozilla/5.0 (Linux; Android 13; SM-N981N Build/TP1A.220624.014; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/130.0.6723.107 Mobile Safari/537.36", appInfo);
     }

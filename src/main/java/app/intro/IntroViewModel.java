@@ -62,7 +62,7 @@ public final class IntroViewModel extends BaseViewModel {
         if (ShopSettings.getPreferences().getBoolean("key_locale_set", false)) {
             loadConfig(false);
         } else if (ShopSettings.getPreferences().getBoolean("key_run_first", true)) {
-            o7.a_2.X(com.bumptech.glide.e_2.n(this), new LocaleListLoader(this, null));
+            o7.a_2.X(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new LocaleListLoader(this, null));
         } else {
             loadConfig(false);
         }
@@ -86,6 +86,6 @@ public final class IntroViewModel extends BaseViewModel {
         } else {
             str = "KR";
         }
-        o7.a_2.X(com.bumptech.glide.e_2.n(this), new SiteConfigLoader(this, str, null));
+        o7.a_2.X(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new SiteConfigLoader(this, str, null));
     }
 }

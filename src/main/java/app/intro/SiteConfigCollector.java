@@ -51,7 +51,7 @@ public final class SiteConfigCollector implements p9.c_2 {
                 introViewModel.siteId.i(String.valueOf(result6 != null ? result6.getSiteId() : null));
             }
             introViewModel.getClass();
-            o7.a_2.X(com.bumptech.glide.e_2.n(introViewModel), new PostConfigLoader(introViewModel, null));
+            o7.a_2.X(androidx.lifecycle.ViewModelKt.getViewModelScope(introViewModel), new PostConfigLoader(introViewModel, null));
         } else {
             introViewModel.error.i(Boolean.TRUE);
         }

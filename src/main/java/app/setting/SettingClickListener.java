@@ -4,11 +4,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.Preconditions;
 
 import com.alrazo.android.shop.setting.SettingActivity;
-import com.bumptech.glide.e_2;
+import app.util.AppUtils;
 
 import app.config.ShopSettings;
 
@@ -94,14 +95,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 marker = SettingActivity.marker;
                 SettingActivity settingActivity5 = this.activity;
                 Preconditions.checkNotNullParameter(settingActivity5, "this$0");
-                e_2.o(settingActivity5);
+                AppUtils.openStorePage(settingActivity5);
                 return;
             default:
                 marker = SettingActivity.marker;
                 SettingActivity settingActivity6 = this.activity;
                 Preconditions.checkNotNullParameter(settingActivity6, "this$0");
                 SettingViewModel settingViewModel = (SettingViewModel) settingActivity6.viewModelLazy.getValue();
-                Preconditions.launch(e_2.n(settingViewModel), new SiteRefreshCoroutine(settingViewModel, null));
+                Preconditions.launch(ViewModelKt.getViewModelScope(settingViewModel), new SiteRefreshCoroutine(settingViewModel, null));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.setting;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.c0_2;
 
 import q8.h_2;
@@ -8,8 +9,6 @@ import app.bridge.BaseViewModel;
 import app.bridge.RepositoryProvider;
 
 import app.common.Preconditions;
-
-import com.bumptech.glide.e_2;
 
 public final class SettingViewModel extends BaseViewModel {
 
@@ -26,6 +25,6 @@ public final class SettingViewModel extends BaseViewModel {
     public SettingViewModel() {
         RepositoryProvider initializer = RepositoryProvider.INSTANCE;
         repository = new h_2(initializer);
-        Preconditions.launch(e_2.n(this), new SiteLoadCoroutine(this, null));
+        Preconditions.launch(ViewModelKt.getViewModelScope(this), new SiteLoadCoroutine(this, null));
     }
 }

@@ -1,7 +1,5 @@
 package app.util;
 
-import com.bumptech.glide.e_2;
-
 /**
  * Device checks of the intro.
  */
@@ -11,6 +9,6 @@ public final class DeviceUtils {
 
     /** The root check runs in release builds; debuggable builds (development devices, tests) skip it. */
     public static boolean isRootCheckSkipped() {
-        return e_2.q();
+        return AppUtils.isDebug();
     }
 }

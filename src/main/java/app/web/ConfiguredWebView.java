@@ -12,7 +12,7 @@ public final class ConfiguredWebView extends WebView {
     public ConfiguredWebView(Context context) {
         super(context);
         Preconditions.checkParameterNotNull(context, "context");
-        WebView.setWebContentsDebuggingEnabled(com.bumptech.glide.e_2.q());
+        WebView.setWebContentsDebuggingEnabled(app.util.AppUtils.isDebug());
         WebSettings settings = this.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.bumptech.glide.e_2;
+import app.util.AppUtils;
 
 import app.core.AppUpdateChecker;
 
@@ -34,9 +34,9 @@ public final class BaseApp extends Application {
         StartupTask startupTask = new StartupTask();
         Timber.plant(startupTask);
         // The initialized flag keeps the update check to at most once for this application object.
-        if (e_2.q() && !this.initialized) {
+        if (AppUtils.isDebug() && !this.initialized) {
             updateChecker.check();
-            e_2.q();
+            AppUtils.isDebug();
             this.initialized = true;
         }
     }

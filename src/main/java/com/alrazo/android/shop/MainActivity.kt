@@ -69,7 +69,7 @@ class MainActivity : UrlUtils(), UrlHost, ChromeHost, WebHost {
             setClientCallback(this@MainActivity)
             setChromeClientCallback(this@MainActivity)
             setChromeSubWebView(binding.subWebLayout)
-            loadUrl(com.bumptech.glide.c_2.o())
+            loadUrl(app.config.ShopPages.startUrl())
         }
         googleLoginHelper = c_2(this, 9)
         facebookLoginHelper = c_2(this, 8)

@@ -2,7 +2,7 @@ package com.alrazo.android.shop.api
 
 import android.webkit.CookieManager
 import com.alrazo.android.shop.BaseApp
-import com.bumptech.glide.e_2
+import app.util.AppUtils
 import com.google.gson.Gson
 import app.config.ShopSettings as ShopConfig
 import java.util.concurrent.TimeUnit
@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiManager {
     private val logging = HttpLoggingInterceptor().apply {
-        level = if (e_2.q()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        level = if (AppUtils.isDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
     }
 
     private val headerInterceptor = Interceptor {
@@ -52,7 +52,7 @@ object ApiManager {
 
             // log
             addInterceptor(logging)
-            if (e_2.q()) {
+            if (AppUtils.isDebug()) {
                 BaseApp.updateChecker.prepareDebugTools()
             }
         }

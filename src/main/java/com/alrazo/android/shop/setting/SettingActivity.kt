@@ -14,7 +14,7 @@ import com.alrazo.android.shop.BaseApp
 import com.alrazo.android.shop.R
 import com.alrazo.android.shop.databinding.ActivitySettingBinding
 import com.alrazo.android.shop.intro.BackPressHelper
-import com.bumptech.glide.e_2
+import app.util.AppUtils
 import app.flow.SessionStore
 import app.core.AppUpdateChecker
 import app.base.UrlUtils as BaseActivity
@@ -125,7 +125,7 @@ class SettingActivity : BaseActivity() {
         binding.settingCustomerCenter.setOnClickListener(SettingClickListener(this, 3))
 
         // 現在のバージョン
-        val versionNow = getString(R.string.setting_version_now) + " " + e_2.j(this)
+        val versionNow = getString(R.string.setting_version_now) + " " + AppUtils.getVersionName(this)
         binding.versionNowText.text = versionNow
 
         // 最新確認
@@ -135,10 +135,10 @@ class SettingActivity : BaseActivity() {
         // found.
         latestVersion?.let {
 
-            val currentVersion = e_2.j(this)
-            // The row and the new version text are shown only when e_2.s returns true for the
+            val currentVersion = AppUtils.getVersionName(this)
+            // The row and the new version text are shown only when AppUtils.isNewerVersion returns true for the
             // current and the latest version.
-            if (e_2.s(currentVersion, it)) {
+            if (AppUtils.isNewerVersion(currentVersion, it)) {
                 updateText.visibility = View.VISIBLE
                 binding.versionNewText.text = getString(R.string.setting_version_new) + " " + it
             } else {
@@ -189,14 +189,14 @@ class SettingActivity : BaseActivity() {
         // The auto-login section is visible only while logged in.
         if (isLogin) {
             loginInfoText.text = name
-            loginButton.text = e_2.m(
+            loginButton.text = AppUtils.underline(
                 getString(R.string.setting_logout),
                 getString(R.string.setting_logout)
             )
             autoLoginLayout.visibility = View.VISIBLE
         } else {
             loginInfoText.text = getString(R.string.setting_login_info)
-            loginButton.text = e_2.m(
+            loginButton.text = AppUtils.underline(
                 getString(R.string.setting_login),
                 getString(R.string.setting_login)
             )

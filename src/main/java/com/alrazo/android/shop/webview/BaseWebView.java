@@ -34,7 +34,7 @@ public final class BaseWebView extends WebView {
 
     public BaseWebView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        WebView.setWebContentsDebuggingEnabled(com.bumptech.glide.e_2.q());
+        WebView.setWebContentsDebuggingEnabled(app.util.AppUtils.isDebug());
         if (context instanceof WebInterfaceCallback) {
             setWebInterfaceCallback((WebInterfaceCallback) context);
         }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -10,26 +10,22 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
 import app.core.AppUpdateChecker;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app's own static helpers, which the build left under this name.
+ * The app's static helpers: debug build, version name and check, underlined text, store page.
  */
-public final class e_2 {
-    private e_2() {
+public final class AppUtils {
+    private AppUtils() {
     }
 
     /** Whether this is a debuggable build. */
-    public static boolean q() {
+    public static boolean isDebug() {
         return (AppUpdateChecker.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** The app's version name. */
-    public static String j(Context context) {
+    public static String getVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -38,7 +34,7 @@ public final class e_2 {
     }
 
     /** Whether the latest version is newer than the current one (dot-separated numbers). */
-    public static boolean s(String current, String latest) {
+    public static boolean isNewerVersion(String current, String latest) {
         String[] currentParts = current.split("\\.");
         String[] latestParts = latest.split("\\.");
         for (int i = 0; i < Math.max(currentParts.length, latestParts.length); i++) {
@@ -54,7 +50,7 @@ public final class e_2 {
     }
 
     /** The text with the given part underlined. */
-    public static CharSequence m(String text, String part) {
+    public static CharSequence underline(String text, String part) {
         SpannableString spannable = new SpannableString(text);
         int start = text.indexOf(part);
         if (start >= 0) {
@@ -64,17 +60,12 @@ public final class e_2 {
     }
 
     /** Opens this app's page in the Play Store (or on its web site when no store app is there). */
-    public static void o(Activity activity) {
+    public static void openStorePage(Activity activity) {
         String packageName = activity.getPackageName();
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
-    }
-
-    /** The view model's viewModelScope. */
-    public static CoroutineScope n(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -361,7 +361,7 @@ public final class MainActionRunnable implements Runnable {
                         int flags = MainActivity.defaultFlags;
                         MainActivity mainActivity = owner;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
-                        androidx.biometric.u_2 authCallback = new androidx.biometric.u_2(1, mainActivity);
+                        BiometricCallback authCallback = new BiometricCallback(1, mainActivity);
                         BiometricPrompt prompt = new BiometricPrompt(mainActivity, ContextCompat.getMainExecutor(mainActivity), authCallback);
                         prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
                                 .setTitle(mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_title))

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.fragment.app.k0_2;
+import app.base.ActivityBackCallback;
 
 import app.bridge.ViewClickDispatcher;
 
@@ -21,10 +21,10 @@ public final class AccessPermissionActivity extends UrlUtils {
 
     public AccessPermissionLayoutBinding binding;
 
-    public final k0_2 launcher;
+    public final ActivityBackCallback launcher;
 
     {
-        launcher = new k0_2(
+        launcher = new ActivityBackCallback(
                 this,
                 1
         );
@@ -61,7 +61,7 @@ public final class AccessPermissionActivity extends UrlUtils {
         binding = this.binding;
 
         binding.ok.setOnClickListener(new ViewClickDispatcher(0, this));
-        k0_2 launcher = this.launcher;
+        ActivityBackCallback launcher = this.launcher;
         BackPressHelper.register(this, launcher);
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.c_2
 import androidx.appcompat.widget.v_2
-import androidx.fragment.app.k0_2
+import app.base.ActivityBackCallback
 
 import app.base.UrlUtils
 
@@ -57,7 +57,7 @@ class MainActivity : UrlUtils(), UrlHost, ChromeHost, WebHost {
     @JvmField val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
     @JvmField val sessionHolder = lazy(ActivityCallback(this, 1))
     @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 4))
-    private val lifecycleObserver = k0_2(this, 2)
+    private val lifecycleObserver = ActivityBackCallback(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.alrazo.android.shop;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.q0_2;
+import app.ui.ScanResultCallback;
 
 import com.alrazo.android.shop.databinding.ActivityQrCodeScannerBinding;
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -12,11 +12,11 @@ import app.base.UrlUtils;
 
 public final class QRCodeScannerActivity extends UrlUtils {
     public DecoratedBarcodeView barcodeView;
-    public final q0_2 callback;
+    public final ScanResultCallback callback;
     public ActivityQrCodeScannerBinding binding;
 
     {
-        this.callback = new q0_2(
+        this.callback = new ScanResultCallback(
                 0,
                 this
         );

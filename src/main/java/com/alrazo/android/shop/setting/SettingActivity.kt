@@ -7,7 +7,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import androidx.fragment.app.k0_2
+import app.base.ActivityBackCallback
 import androidx.lifecycle.u0_2
 import app.web.ConfiguredWebView
 import com.alrazo.android.shop.BaseApp
@@ -50,7 +50,7 @@ class SettingActivity : BaseActivity() {
         const val defaultIndex = 0
     }
 
-    private val resultCallback = k0_2(this, 3)
+    private val resultCallback = ActivityBackCallback(this, 3)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

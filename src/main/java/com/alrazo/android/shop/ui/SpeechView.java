@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.b_2;
+import app.ui.SpeechResultRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.SpeechClickListener;
@@ -104,7 +104,7 @@ public final class SpeechView extends ConstraintLayout {
                 mediaPlayer.stop();
             }
 
-            b_2 stop = new b_2(8, view);
+            SpeechResultRunnable stop = new SpeechResultRunnable(8, view);
             // Runs after a 1000 ms pause so the finish message stays visible first.
             view.postDelayed(stop, 1000L);
         }

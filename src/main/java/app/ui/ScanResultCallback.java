@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,11 +10,11 @@ import com.journeyapps.barcodescanner.BarcodeResult;
  * The scanner's result callback (kind 0: QRCodeScannerActivity): the first decoded text goes back
  * as SCAN_RESULT and the screen closes; the continuous decoder's later results are ignored.
  */
-public final class q0_2 implements BarcodeCallback {
+public final class ScanResultCallback implements BarcodeCallback {
     public final Activity activity;
     private boolean done;
 
-    public q0_2(int kind, Activity activity) {
+    public ScanResultCallback(int kind, Activity activity) {
         this.activity = activity;
     }
 

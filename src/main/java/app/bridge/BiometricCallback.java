@@ -1,20 +1,20 @@
-package androidx.biometric;
+package app.bridge;
 
-import app.bridge.JsResultCallback;
+import androidx.biometric.BiometricPrompt;
 import app.config.ShopSettings;
 import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.model.CallBiometricsReturnData;
 
 /**
- * The app's biometric prompt callback, which the build left under this name (kind 1: MainActivity):
+ * The app's biometric prompt callback (kind 1: MainActivity):
  * the page gets NativeInvoker('callBiometrics', {success, causeValue, bioToken}), the token being the
  * one setBioLogin stored.
  */
-public final class u_2 extends BiometricPrompt.AuthenticationCallback {
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final int kind;
     public final MainActivity activity;
 
-    public u_2(int kind, MainActivity activity) {
+    public BiometricCallback(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.base;
 
 import android.app.Activity;
 
@@ -12,14 +12,14 @@ import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.setting.SettingActivity;
 
 /**
- * The app's back callbacks, told apart by kind (1 AccessPermissionActivity, 2 MainActivity,
+ * The activities' back callbacks, told apart by kind (1 AccessPermissionActivity, 2 MainActivity,
  * 3 SettingActivity).
  */
-public final class k0_2 extends OnBackPressedCallback {
+public final class ActivityBackCallback extends OnBackPressedCallback {
     public final Object activity;
     public final int kind;
 
-    public k0_2(Object activity, int kind) {
+    public ActivityBackCallback(Object activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui;
 
 import com.alrazo.android.shop.MainActivity;
 import com.alrazo.android.shop.model.CallSttReturnData;
@@ -9,13 +9,13 @@ import app.bridge.LineLoginCallback;
 import dialog.SpeechResultListener;
 
 /**
- * The app's posted Runnables, told apart by kind (8 SpeechView's recognised phrase).
+ * Runnables the app posts, told apart by kind (8 SpeechView's recognised phrase).
  */
-public final class b_2 implements Runnable {
+public final class SpeechResultRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public SpeechResultRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

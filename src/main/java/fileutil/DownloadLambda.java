@@ -1,6 +1,6 @@
 package fileutil;
 
-import com.google.android.gms.internal.measurement.x4_2;
+import app.bridge.Downloader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * downloadFile once the storage permission is granted: hands the file to the downloader.
  */
 public final class DownloadLambda implements Function0<Unit> {
-    public final x4_2 downloader;
+    public final Downloader downloader;
     public final String url;
     public final String name;
 
-    public DownloadLambda(int kind, x4_2 downloader, String url, String name) {
+    public DownloadLambda(int kind, Downloader downloader, String url, String name) {
         this.downloader = downloader;
         this.url = url;
         this.name = name;
@@ -21,7 +21,7 @@ public final class DownloadLambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        downloader.C(url, name);
+        downloader.download(url, name);
         return Unit.INSTANCE;
     }
 }

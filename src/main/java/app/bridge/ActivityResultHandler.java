@@ -55,7 +55,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 int i2 = MainActivity.defaultFlags;
-                androidx.appcompat.app.c_2 helper = mainActivity.googleLoginHelper;
+                SignInHelper helper = mainActivity.googleLoginHelper;
                 //구글 로그인 결과 처리
                 Intent data = result.getData();
                 try {
@@ -132,7 +132,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             case 2:
                 ActivityResult chooserResult = (ActivityResult) obj;
                 int i4 = MainActivity.defaultFlags;
-                androidx.appcompat.widget.v_2 fileChooser = mainActivity.fileChooserHelper;
+                app.web.FileChooserHelper fileChooser = mainActivity.fileChooserHelper;
                 // -1 is Activity.RESULT_OK. Any other code takes the failure branch, and only the
                 // first callback receives null.
                 if (chooserResult.getResultCode() == -1) {

@@ -5,9 +5,9 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import app.permission.PermissionHelper;
 import chooser.ChooserResultLambda;
 import com.alrazo.android.shop.MainActivity;
-import com.google.android.gms.internal.measurement.x4_2;
 import compat.PermissionCompat;
 import fileutil.DownloadLambda;
 import fileutil.FileType;
@@ -41,7 +41,7 @@ public final class FileActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = MainActivity.defaultFlags;
-                androidx.appcompat.widget.v_2 requestBody = mainActivity.fileChooserHelper;
+                app.web.FileChooserHelper requestBody = mainActivity.fileChooserHelper;
                 // The result lambda is stored on the chooser before launching, so it is in place
                 // with firstArg and secondArg when the pick comes back.
                 requestBody.e = new ChooserResultLambda(1, mainActivity, str2, str);
@@ -51,11 +51,11 @@ public final class FileActionRunnable implements Runnable {
                 return;
             default:
                 int i3 = MainActivity.defaultFlags;
-                x4_2 downloadHelper = new x4_2(mainActivity, mainActivity.backPressHelper);
+                Downloader downloadHelper = new Downloader(mainActivity, mainActivity.permissionHelper);
                 // On API 29 and lower the download waits for WRITE_EXTERNAL_STORAGE. Newer
                 // versions skip the permission step and download directly.
                 if (Build.VERSION.SDK_INT <= 29) {
-                    android.support.v4.media.b_2 permissionRequest = (android.support.v4.media.b_2) downloadHelper.T;
+                    PermissionHelper permissionRequest = (PermissionHelper) downloadHelper.permissionHelper;
                     DownloadLambda downloadAction = new DownloadLambda(0, downloadHelper, str2, str);
                     PermissionDeniedLambda deniedAction = PermissionDeniedLambda.INSTANCE;
                     // The permission name and the granted and denied actions are stored on the
@@ -66,13 +66,13 @@ public final class FileActionRunnable implements Runnable {
                     boolean z = false;
                     // 0 is PackageManager.PERMISSION_GRANTED, so an already granted permission
                     // starts the download at once, without a prompt.
-                    if (PermissionCompat.checkSelfPermission((androidx.appcompat.app.AppCompatActivity) permissionRequest.b, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (PermissionCompat.checkSelfPermission((androidx.appcompat.app.AppCompatActivity) permissionRequest.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         z = true;
                     }
                     if (z) {
                         downloadAction.invoke();
                         return;
-                    } else if (PermissionCompat.shouldShowRequestPermissionRationale((androidx.appcompat.app.AppCompatActivity) permissionRequest.b, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    } else if (PermissionCompat.shouldShowRequestPermissionRationale((androidx.appcompat.app.AppCompatActivity) permissionRequest.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         ((ActivityResultLauncher) permissionRequest.c).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         return;
                     } else {
@@ -80,7 +80,7 @@ public final class FileActionRunnable implements Runnable {
                         return;
                     }
                 } else {
-                    downloadHelper.C(str2, str);
+                    downloadHelper.download(str2, str);
                     return;
                 }
         }

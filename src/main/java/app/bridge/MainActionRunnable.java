@@ -92,7 +92,7 @@ public final class MainActionRunnable implements Runnable {
                         int flags = MainActivity.defaultFlags;
                         MainActivity mainActivity = owner;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
-                        androidx.appcompat.app.c_2 helper = mainActivity.googleLoginHelper;
+                        SignInHelper helper = mainActivity.googleLoginHelper;
                         if (helper == null) {
                             Preconditions.throwUninitializedProperty("googleLoginHelper");
                             throw null;
@@ -207,7 +207,7 @@ public final class MainActionRunnable implements Runnable {
                         MainActivity mainActivity = owner;
                         int flags = MainActivity.defaultFlags;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
-                        androidx.appcompat.app.c_2 helper = mainActivity.facebookLoginHelper;
+                        SignInHelper helper = mainActivity.facebookLoginHelper;
                         if (helper == null) {
                             Preconditions.throwUninitializedProperty("facebookLoginHelper");
                             throw null;

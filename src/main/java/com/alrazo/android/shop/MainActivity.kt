@@ -3,15 +3,15 @@ package com.alrazo.android.shop
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.b_2
+import app.permission.PermissionHelper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.c_2
-import androidx.appcompat.widget.v_2
+import app.bridge.SignInHelper
+import app.web.FileChooserHelper
 import app.base.ActivityBackCallback
 
 import app.base.UrlUtils
@@ -43,13 +43,13 @@ class MainActivity : UrlUtils(), UrlHost, ChromeHost, WebHost {
     lateinit var binding: ActivityMainBinding
 
     val viewModel: Lazy<StartupViewModel> = viewModels()
-    @JvmField val backPressHelper = b_2(this)
+    @JvmField val permissionHelper = PermissionHelper(this)
     @JvmField var pendingDeepLink: String = ""
-    lateinit var fileChooserHelper: v_2
+    lateinit var fileChooserHelper: FileChooserHelper
     var customView: View? = null
     var customViewCallback: WebChromeClient.CustomViewCallback? = null
-    @JvmField var googleLoginHelper: c_2 ?= null
-    @JvmField var facebookLoginHelper: c_2 ?= null
+    @JvmField var googleLoginHelper: SignInHelper ?= null
+    @JvmField var facebookLoginHelper: SignInHelper ?= null
     @JvmField var lineLoginHelper: StartupPrefs ?= null
     @JvmField val googleLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
     @JvmField val lineLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
@@ -71,9 +71,9 @@ class MainActivity : UrlUtils(), UrlHost, ChromeHost, WebHost {
             setChromeSubWebView(binding.subWebLayout)
             loadUrl(app.config.ShopPages.startUrl())
         }
-        googleLoginHelper = c_2(this, 9)
-        facebookLoginHelper = c_2(this, 8)
-        fileChooserHelper = v_2(this@MainActivity, cameraLauncher)
+        googleLoginHelper = SignInHelper(this, 9)
+        facebookLoginHelper = SignInHelper(this, 8)
+        fileChooserHelper = FileChooserHelper(this@MainActivity, cameraLauncher)
         lineLoginHelper = StartupPrefs(this)
         binding.speechView.setSpeechListener(SpeechResultListener(this))
         viewModel.value.result.observe(this, LoginEventHandler(this, 0))

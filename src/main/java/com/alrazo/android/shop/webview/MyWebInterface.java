@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.v_2;
+import app.web.FileChooserHelper;
 
 import bridge.AccountActionRunnable;
 import app.bridge.DeferredActionRunnable;
@@ -174,7 +174,7 @@ public final class MyWebInterface {
         AppLog.logBridge("JavaBridge openGallery " + type + " ^ " + param);
         MainActivity mainActivity = (MainActivity) this.callback;
         mainActivity.runOnUiThread(() -> {
-            v_2 fileChooserHelper = mainActivity.fileChooserHelper;
+            FileChooserHelper fileChooserHelper = mainActivity.fileChooserHelper;
             GalleryCallback galleryCallback = new GalleryCallback(mainActivity, type, param);
             // a pending chooser callback is cancelled before a new one is registered
             ValueCallback pendingCallback = (ValueCallback) fileChooserHelper.d;

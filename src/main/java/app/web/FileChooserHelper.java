@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.web;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import java.io.File;
 import fileutil.FileType;
 
 /**
- * The app's file-chooser helper, which the build left under this name. b is the screen, c the
- * launcher whose result ActivityResultHandler kind 2 handles, d the page's pending file callback,
- * e the pending result function, f and g the camera output Uris of a photo and of a video capture.
+ * The app's file-chooser helper. b is the screen, c the launcher whose result ActivityResultHandler
+ * kind 2 handles, d the page's pending file callback, e the pending result function, f and g the
+ * camera output Uris of a photo and of a video capture.
  */
-public final class v_2 {
+public final class FileChooserHelper {
     public final Object b;
     public final Object c;
     public Object d;
@@ -25,7 +25,7 @@ public final class v_2 {
     public Object f;
     public Object g;
 
-    public v_2(Context context, ActivityResultLauncher<Intent> launcher) {
+    public FileChooserHelper(Context context, ActivityResultLauncher<Intent> launcher) {
         this.b = context;
         this.c = launcher;
     }

@@ -1,18 +1,17 @@
-package androidx.appcompat.app;
+package app.bridge;
 
 import android.app.Activity;
 
 /**
- * The app's sign-in helper, which the build left under this name: S the screen, T the sign-in
- * client (kind 9 Google) or login manager (kind 8 Facebook), U the Google result listener or the
- * Facebook callback manager.
+ * The app's sign-in helper: S the screen, T the sign-in client (kind 9 Google) or login manager
+ * (kind 8 Facebook), U the Google result listener or the Facebook callback manager.
  */
-public final class c_2 {
+public final class SignInHelper {
     public final Object S;
     public Object T;
     public Object U;
 
-    public c_2(Activity activity, int kind) {
+    public SignInHelper(Activity activity, int kind) {
         this.S = activity;
         if (kind == 9) {
             this.T = new googleauth.SignInApiClient(activity);

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.bridge;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -7,21 +7,23 @@ import android.os.Environment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The app's downloader, which the build left under this name: hands a file to the system's
- * download manager. T is the permission helper that asks for storage first on API 29 and lower.
- */
-public final class x4_2 {
-    private final AppCompatActivity activity;
-    public final Object T;
+import app.permission.PermissionHelper;
 
-    public x4_2(AppCompatActivity activity, android.support.v4.media.b_2 permissionHelper) {
+/**
+ * The app's downloader: hands a file to the system's download manager. permissionHelper is the
+ * permission helper that asks for storage first on API 29 and lower.
+ */
+public final class Downloader {
+    private final AppCompatActivity activity;
+    public final Object permissionHelper;
+
+    public Downloader(AppCompatActivity activity, PermissionHelper permissionHelper) {
         this.activity = activity;
-        this.T = permissionHelper;
+        this.permissionHelper = permissionHelper;
     }
 
     /** Downloads url into the public Downloads folder as name. */
-    public void C(String url, String name) {
+    public void download(String url, String name) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
                 .setTitle(name)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -14,7 +14,7 @@ public class BaseViewModel extends v0_2 {
     public final void b() {
         timber.log.Timber.d("onCleared " + this);
         Object obj = this.state.getValue();
-        o8.a_2 value = (o8.a_2) obj;
+        ViewModelState value = (ViewModelState) obj;
         // empty block: only takes and releases the state's lock
         synchronized (value) {
 

@@ -38,7 +38,7 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             case 2:
                 {
-                    idle.IdleTimer timer = (idle.IdleTimer) ((androidx.appcompat.app.c0_2) subject).b;
+                    idle.IdleTimer timer = (idle.IdleTimer) ((IdleTimerHolder) subject).timer;
                     timer.active = value;
                     if (timer.started) {
                         Handler handler = timer.handler;

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.t0_2;
+import app.lambdas.ValueHandler;
 
 import com.alrazo.android.shop.LandingActivity;
 
@@ -9,7 +9,7 @@ public final class LandingResultHandler implements r5.e_2, androidx.activity.res
 
     public final c9.l_2 function;
 
-    public LandingResultHandler(t0_2 function) {
+    public LandingResultHandler(ValueHandler function) {
         this.function = function;
     }
 

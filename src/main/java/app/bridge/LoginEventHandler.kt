@@ -19,7 +19,7 @@ class LoginEventHandler(
                 MainActivity.defaultFlags
                 activity.viewModel.value.result.k(false)
                 ShopSettings.setLanguage(ShopSettings.getSiteLanguage(ShopSettings.getSiteId()))
-                m9.w_2.o()
+                app.config.AppLanguage.applyStored()
                 activity.recreate()
             }
         } else {

@@ -35,7 +35,7 @@ open class MainActionRunnable2(
             1 -> {
                 MainActivity.defaultFlags
                 ShopSettings.setLanguage(argument)
-                m9.w_2.o()
+                app.config.AppLanguage.applyStored()
                 activity.recreate()
             }
             2 -> {

@@ -17,7 +17,7 @@ class SiteConfigHandler(
             // A result without a siteId configures the API for "KR".
             val siteId = result.siteId ?: "KR"
             ShopSettings.setLanguage(ShopSettings.getSiteLanguage(siteId))
-            m9.w_2.o()
+            app.config.AppLanguage.applyStored()
             intent.putExtra("extra_deep_link", true)
             intent.putExtra("extra_link", app.config.ShopPages.startUrl())
             LandingActivity.initialFlag

@@ -11,7 +11,7 @@ public final class StateFactory {
     }
 
     /** BaseViewModel's state object. */
-    public static final Function0<o8.a_2> BASE_STATE = o8.a_2::new;
+    public static final Function0<ViewModelState> BASE_STATE = ViewModelState::new;
 
     /** LocaleViewModel's repository. */
     public static final Function0<ApiRepository> LOCALE_SITE_CONFIG = RepositoryProvider.INSTANCE;

@@ -101,7 +101,7 @@ public abstract class ShopSettings {
         getPreferences().edit().putString("key_api_url", str).apply();
     }
 
-    /** Stores the app language the page set (m9.w_2 applies it). */
+    /** Stores the app language the page set (AppLanguage.applyStored applies it). */
     public static void setLanguage(String str) {
         getPreferences().edit().putString("key_language", str).apply();
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseDialogFragment
 import app.binding.ViewBinders
+import app.binding.ViewBindingProperty
 import app.common.DialogActions
 import app.config.ShopSettings
 import app.core.AppUpdateChecker
@@ -16,10 +17,10 @@ import com.alrazo.android.shop.databinding.DialogChangeServerBinding
 
 class ChangeServerDialog : BaseDialogFragment(R.layout.dialog_change_server) {
 
-    val bindingDelegate = by.kirich1409.viewbindingdelegate.a_2(ViewBinders(4), true)
+    val bindingDelegate = ViewBindingProperty(ViewBinders(4), true)
 
     val binding: DialogChangeServerBinding
-        get() = bindingDelegate.a(this, ChangeServerDialog::binding) as DialogChangeServerBinding
+        get() = bindingDelegate.getValue(this, ChangeServerDialog::binding) as DialogChangeServerBinding
 
     @JvmField var holder: SettingHandler? = null
 

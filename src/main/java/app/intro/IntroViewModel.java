@@ -2,8 +2,8 @@ package app.intro;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
+import app.lambdas.ValueHandler;
+import app.lambdas.FunctionObserver;
 
 import java.util.Locale;
 
@@ -48,8 +48,8 @@ public final class IntroViewModel extends BaseViewModel {
         StateCombiner stateCombiner = new StateCombiner(3, this);
         for (int i = 0; i < 4; i++) {
             c0_2 c0_2Var = c0_2VarArr[i];
-            t0_2 t0_2Var = new t0_2(a0_2Var6, 3, stateCombiner);
-            a0_2Var6.l(c0_2Var, new u0_2(5, t0_2Var));
+            ValueHandler valueHandler = new ValueHandler(a0_2Var6, 3, stateCombiner);
+            a0_2Var6.l(c0_2Var, new FunctionObserver(5, valueHandler));
         }
         this.combined = a0_2Var6;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.t0_2
+import app.lambdas.ValueHandler
 import androidx.lifecycle.viewModelScope
 
 import app.base.UrlUtils
@@ -82,7 +82,7 @@ class LandingActivity : UrlUtils() {
         } else {
             val dynamicLinks = Firebase.dynamicLinks
             val pendingDynamicLinkData = dynamicLinks.getDynamicLink(this.intent)
-            pendingDynamicLinkData.addOnSuccessListener(this, LandingResultHandler(t0_2(this, 2, intent)))
+            pendingDynamicLinkData.addOnSuccessListener(this, LandingResultHandler(ValueHandler(this, 2, intent)))
             pendingDynamicLinkData.addOnFailureListener(this) { launchAndFinish(intent) }
         }
         viewModel.result.observe(this, Observer(SiteConfigHandler(this, intent)))

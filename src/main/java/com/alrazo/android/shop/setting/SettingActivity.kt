@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import app.base.ActivityBackCallback
-import androidx.lifecycle.u0_2
+import app.lambdas.FunctionObserver
 import app.web.ConfiguredWebView
 import com.alrazo.android.shop.BaseApp
 import com.alrazo.android.shop.R
@@ -160,9 +160,9 @@ class SettingActivity : BaseActivity() {
             )
         )
 
-        viewModel.loginStatus.e(this, u0_2(4, LoginStatusHandler(this)))
+        viewModel.loginStatus.e(this, FunctionObserver(4, LoginStatusHandler(this)))
 
-        viewModel.openSources.e(this, u0_2(4, SettingResultHandler(this, 0)))
+        viewModel.openSources.e(this, FunctionObserver(4, SettingResultHandler(this, 0)))
 
         BackPressHelper.register(this, resultCallback)
     }

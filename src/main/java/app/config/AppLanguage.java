@@ -1,4 +1,4 @@
-package m9;
+package app.config;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -6,18 +6,17 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-import app.config.ShopSettings;
 import app.core.AppUpdateChecker;
 
 /**
  * Applies the app language that ShopSettings.setLanguage stored, before a screen is recreated.
  */
-public final class w_2 {
-    private w_2() {
+public final class AppLanguage {
+    private AppLanguage() {
     }
 
     /** Sets the stored language as the default locale and the app's resource locale. */
-    public static void o() {
+    public static void applyStored() {
         String language = ShopSettings.getLanguage();
         if (language.isEmpty()) {
             return;

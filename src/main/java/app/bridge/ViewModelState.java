@@ -1,7 +1,7 @@
-package o8;
+package app.bridge;
 
 /**
  * The per-view-model state object BaseViewModel takes the lock of when cleared; it holds nothing.
  */
-public final class a_2 {
+public final class ViewModelState {
 }

@@ -1,8 +1,10 @@
-package androidx.lifecycle;
+package app.lambdas;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.lifecycle.a0_2;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
@@ -10,15 +12,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The build's merged one-argument lambdas, by kind: 2 LandingActivity's dynamic-link result,
+ * The app's one-argument lambdas, by kind: 2 LandingActivity's dynamic-link result,
  * 3 IntroViewModel's combined state.
  */
-public final class t0_2 implements c9.l_2 {
+public final class ValueHandler implements c9.l_2 {
     private final Object target;
     private final int kind;
     private final Object argument;
 
-    public t0_2(Object target, int kind, Object argument) {
+    public ValueHandler(Object target, int kind, Object argument) {
         this.target = target;
         this.kind = kind;
         this.argument = argument;

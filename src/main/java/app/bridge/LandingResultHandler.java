@@ -3,7 +3,7 @@ package app.bridge;
 import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.t0_2;
+import app.lambdas.ValueHandler;
 
 import com.alrazo.android.shop.LandingActivity;
 
@@ -11,7 +11,7 @@ public final class LandingResultHandler implements r5.e_2, androidx.activity.res
 
     public final Function1<Object, Object> function;
 
-    public LandingResultHandler(t0_2 function) {
+    public LandingResultHandler(ValueHandler function) {
         this.function = function;
     }
 

@@ -92,7 +92,7 @@ public final class MainActionRunnable implements Runnable {
                         int flags = MainActivity.defaultFlags;
                         MainActivity mainActivity = owner;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
-                        androidx.appcompat.app.c_2 helper = mainActivity.googleLoginHelper;
+                        SignInHelper helper = mainActivity.googleLoginHelper;
                         if (helper == null) {
                             Preconditions.throwUninitializedProperty("googleLoginHelper");
                             throw null;
@@ -183,7 +183,7 @@ public final class MainActionRunnable implements Runnable {
                             Preconditions.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        String versionName = com.bumptech.glide.e_2.j(mainActivity);
+                        String versionName = app.util.AppUtils.getVersionName(mainActivity);
                         Signature[] signatures = mainActivity.getPackageManager()
                                 .getPackageInfo(mainActivity.getPackageName(), 64).signatures;
                         if (signatures == null) {
@@ -207,7 +207,7 @@ public final class MainActionRunnable implements Runnable {
                         MainActivity mainActivity = owner;
                         int flags = MainActivity.defaultFlags;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
-                        androidx.appcompat.app.c_2 helper = mainActivity.facebookLoginHelper;
+                        SignInHelper helper = mainActivity.facebookLoginHelper;
                         if (helper == null) {
                             Preconditions.throwUninitializedProperty("facebookLoginHelper");
                             throw null;
@@ -359,7 +359,7 @@ public final class MainActionRunnable implements Runnable {
                         int flags = MainActivity.defaultFlags;
                         MainActivity mainActivity = owner;
                         Preconditions.checkNotNullParameter(mainActivity, "this$0");
-                        androidx.biometric.u_2 authCallback = new androidx.biometric.u_2(1, mainActivity);
+                        BiometricCallback authCallback = new BiometricCallback(1, mainActivity);
                         BiometricPrompt prompt = new BiometricPrompt(mainActivity, ContextCompat.getMainExecutor(mainActivity), authCallback);
                         prompt.authenticate(new BiometricPrompt.PromptInfo.Builder()
                                 .setTitle(mainActivity.getString(com.alrazo.android.shop.R.string.login_bio_title))

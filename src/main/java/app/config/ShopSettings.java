@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.alrazo.android.shop.BaseApp;
-import com.bumptech.glide.e_2;
+import app.util.AppUtils;
 
 import facebook.auth.LogStrings;
 
@@ -42,7 +42,7 @@ public abstract class ShopSettings {
         // Yields ";<package>;Android;…;appVersion=<v>;". The leading semicolon separates it from
         // the browser string it is appended to.
         appInfo = ";" + AppUpdateChecker.getAppContext().getPackageName() + ";Android;MARKET_GOOGLE;platform=aos;osVersion=" + Build.VERSION.RELEASE
-                + ";model=" + Build.MODEL + ";id=com.example.android.shop;appVersion=" + e_2.j(updateChecker.getContext()) + ";";
+                + ";model=" + Build.MODEL + ";id=com.example.android.shop;appVersion=" + AppUtils.getVersionName(updateChecker.getContext()) + ";";
         // Fixed WebView user agent with appInfo appended.
         userAgent = LogStrings.concat("Mozilla/5.0 (Linux; Android 13; SM-N981N Build/TP1A.220624.014; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/130.0.6723.107 Mobile Safari/537.36", appInfo);
     }
@@ -101,7 +101,7 @@ public abstract class ShopSettings {
         getPreferences().edit().putString("key_api_url", str).apply();
     }
 
-    /** Stores the app language the page set (m9.w_2 applies it). */
+    /** Stores the app language the page set (AppLanguage.applyStored applies it). */
     public static void setLanguage(String str) {
         getPreferences().edit().putString("key_language", str).apply();
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u0_2;
+import app.lambdas.ValueHandler;
+import app.lambdas.FunctionObserver;
 
 import java.util.Locale;
 
@@ -53,8 +53,8 @@ public final class IntroViewModel extends BaseViewModel {
         StateCombiner stateCombiner = new StateCombiner(3, this);
         for (int i = 0; i < 4; i++) {
             c0_2 c0_2Var = c0_2VarArr[i];
-            t0_2 t0_2Var = new t0_2(a0_2Var6, 3, stateCombiner);
-            a0_2Var6.l(c0_2Var, new u0_2(5, t0_2Var));
+            ValueHandler valueHandler = new ValueHandler(a0_2Var6, 3, stateCombiner);
+            a0_2Var6.l(c0_2Var, new FunctionObserver(5, valueHandler));
         }
         this.combined = a0_2Var6;
     }
@@ -67,7 +67,7 @@ public final class IntroViewModel extends BaseViewModel {
         if (ShopSettings.getPreferences().getBoolean("key_locale_set", false)) {
             loadConfig(false);
         } else if (ShopSettings.getPreferences().getBoolean("key_run_first", true)) {
-            Preconditions.launch(com.bumptech.glide.e_2.n(this), new LocaleListLoader(this, null));
+            Preconditions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new LocaleListLoader(this, null));
         } else {
             loadConfig(false);
         }
@@ -91,6 +91,6 @@ public final class IntroViewModel extends BaseViewModel {
         } else {
             str = "KR";
         }
-        Preconditions.launch(com.bumptech.glide.e_2.n(this), new SiteConfigLoader(this, str, null));
+        Preconditions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new SiteConfigLoader(this, str, null));
     }
 }

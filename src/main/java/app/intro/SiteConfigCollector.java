@@ -57,7 +57,7 @@ public final class SiteConfigCollector implements ResultCollector {
                 introViewModel.siteId.i(String.valueOf(result6 != null ? result6.getSiteId() : null));
             }
             introViewModel.getClass();
-            Preconditions.launch(com.bumptech.glide.e_2.n(introViewModel), new PostConfigLoader(introViewModel, null));
+            Preconditions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(introViewModel), new PostConfigLoader(introViewModel, null));
         } else {
             introViewModel.error.i(Boolean.TRUE);
         }

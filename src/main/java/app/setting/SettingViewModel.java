@@ -1,5 +1,6 @@
 package app.setting;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.c0_2;
 
 import kotlin.Lazy;
@@ -9,8 +10,6 @@ import app.bridge.BaseViewModel;
 import app.bridge.RepositoryProvider;
 
 import app.common.Preconditions;
-
-import com.bumptech.glide.e_2;
 
 public final class SettingViewModel extends BaseViewModel {
 
@@ -27,6 +26,6 @@ public final class SettingViewModel extends BaseViewModel {
     public SettingViewModel() {
         RepositoryProvider initializer = RepositoryProvider.INSTANCE;
         repository = LazyKt.lazy(initializer);
-        Preconditions.launch(e_2.n(this), new SiteLoadCoroutine(this, null));
+        Preconditions.launch(ViewModelKt.getViewModelScope(this), new SiteLoadCoroutine(this, null));
     }
 }

@@ -7,14 +7,14 @@ import android.util.Base64
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import androidx.fragment.app.k0_2
-import androidx.lifecycle.u0_2
+import app.base.ActivityBackCallback
+import app.lambdas.FunctionObserver
 import app.web.ConfiguredWebView
 import com.alrazo.android.shop.BaseApp
 import com.alrazo.android.shop.R
 import com.alrazo.android.shop.databinding.ActivitySettingBinding
 import com.alrazo.android.shop.intro.BackPressHelper
-import com.bumptech.glide.e_2
+import app.util.AppUtils
 import app.flow.SessionStore
 import app.core.AppUpdateChecker
 import app.base.UrlUtils as BaseActivity
@@ -50,7 +50,7 @@ class SettingActivity : BaseActivity() {
         const val defaultIndex = 0
     }
 
-    private val resultCallback = k0_2(this, 3)
+    private val resultCallback = ActivityBackCallback(this, 3)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class SettingActivity : BaseActivity() {
         binding.settingCustomerCenter.setOnClickListener(SettingClickListener(this, 3))
 
         // 現在のバージョン
-        val versionNow = getString(R.string.setting_version_now) + " " + e_2.j(this)
+        val versionNow = getString(R.string.setting_version_now) + " " + AppUtils.getVersionName(this)
         binding.versionNowText.text = versionNow
 
         // 最新確認
@@ -135,10 +135,10 @@ class SettingActivity : BaseActivity() {
         // found.
         latestVersion?.let {
 
-            val currentVersion = e_2.j(this)
-            // The row and the new version text are shown only when e_2.s returns true for the
+            val currentVersion = AppUtils.getVersionName(this)
+            // The row and the new version text are shown only when AppUtils.isNewerVersion returns true for the
             // current and the latest version.
-            if (e_2.s(currentVersion, it)) {
+            if (AppUtils.isNewerVersion(currentVersion, it)) {
                 updateText.visibility = View.VISIBLE
                 binding.versionNewText.text = getString(R.string.setting_version_new) + " " + it
             } else {
@@ -160,9 +160,9 @@ class SettingActivity : BaseActivity() {
             )
         )
 
-        viewModel.loginStatus.e(this, u0_2(4, LoginStatusHandler(this)))
+        viewModel.loginStatus.e(this, FunctionObserver(4, LoginStatusHandler(this)))
 
-        viewModel.openSources.e(this, u0_2(4, SettingResultHandler(this, 0)))
+        viewModel.openSources.e(this, FunctionObserver(4, SettingResultHandler(this, 0)))
 
         BackPressHelper.register(this, resultCallback)
     }
@@ -189,14 +189,14 @@ class SettingActivity : BaseActivity() {
         // The auto-login section is visible only while logged in.
         if (isLogin) {
             loginInfoText.text = name
-            loginButton.text = e_2.m(
+            loginButton.text = AppUtils.underline(
                 getString(R.string.setting_logout),
                 getString(R.string.setting_logout)
             )
             autoLoginLayout.visibility = View.VISIBLE
         } else {
             loginInfoText.text = getString(R.string.setting_login_info)
-            loginButton.text = e_2.m(
+            loginButton.text = AppUtils.underline(
                 getString(R.string.setting_login),
                 getString(R.string.setting_login)
             )

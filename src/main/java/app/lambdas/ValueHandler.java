@@ -1,8 +1,10 @@
-package androidx.lifecycle;
+package app.lambdas;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.lifecycle.a0_2;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
@@ -11,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The build's merged one-argument lambdas, by kind: 2 LandingActivity's dynamic-link result,
+ * The app's one-argument lambdas, by kind: 2 LandingActivity's dynamic-link result,
  * 3 IntroViewModel's combined state.
  */
-public final class t0_2 implements Function1<Object, Object> {
+public final class ValueHandler implements Function1<Object, Object> {
     private final Object target;
     private final int kind;
     private final Object argument;
 
-    public t0_2(Object target, int kind, Object argument) {
+    public ValueHandler(Object target, int kind, Object argument) {
         this.target = target;
         this.kind = kind;
         this.argument = argument;

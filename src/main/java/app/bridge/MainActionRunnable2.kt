@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import app.config.ShopSettings
 import app.log.AppLog
 import kotlinx.coroutines.launch
@@ -73,7 +74,7 @@ open class MainActionRunnable2(
                 // screen unchanged.
                 try {
                     (builder.S as Intent).setData(Uri.parse(argument))
-                    a0.a_2.b(activity, builder.S as Intent, builder.T as Bundle?)
+                    ContextCompat.startActivity(activity, builder.S as Intent, builder.T as Bundle?)
                 } catch (e: Exception) {
                 }
             }

@@ -1,11 +1,13 @@
 package app.bridge;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.t0_2;
 
 import com.alrazo.android.shop.LandingActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class LandingResultHandler implements r5.e_2, androidx.activity.result.a_2{
+public final class LandingResultHandler implements OnSuccessListener<Object>, ActivityResultCallback<Object> {
 
     public final c9.l_2 function;
 
@@ -14,7 +16,7 @@ public final class LandingResultHandler implements r5.e_2, androidx.activity.res
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult) value;
         c9.l_2 callback = this.function;
         int loginValue = com.facebook.login.r.T0;
@@ -22,7 +24,7 @@ public final class LandingResultHandler implements r5.e_2, androidx.activity.res
     }
 
     @Override
-    public final void j(Object value) {
+    public final void onSuccess(Object value) {
         c9.l_2 callback = this.function;
         int landingValue = LandingActivity.initialFlag;
         callback.invoke(value);

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
-public class BaseViewModel extends v0_2 {
+public class BaseViewModel extends ViewModel {
 
     public final q8.h_2 state;
 
@@ -11,7 +11,7 @@ public class BaseViewModel extends v0_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         timber.log.Timber.d("onCleared " + this);
         Object obj = this.state.getValue();
         o8.a_2 value = (o8.a_2) obj;

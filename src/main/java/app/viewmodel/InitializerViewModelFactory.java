@@ -1,11 +1,15 @@
 package app.viewmodel;
 
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.common.Preconditions;
 
-public final class InitializerViewModelFactory implements y0_2 {
+/**
+ * Makes view models from a list of initializers, each keyed by its view model class (the app's
+ * copy of androidx's InitializerViewModelFactory; lifecycle 2.4's ViewModelProvider.Factory has no
+ * create-with-extras form, so it implements no factory interface).
+ */
+public final class InitializerViewModelFactory {
     public final ViewModelInitializer[] initializers;
 
     public InitializerViewModelFactory(ViewModelInitializer... viewModelInitializers) {
@@ -15,14 +19,14 @@ public final class InitializerViewModelFactory implements y0_2 {
 
     /**
      * Checks every initializer, so when several match cls the last one decides. Throws when none
-     * match or the result is not a v0_2.
+     * match or the result is not a ViewModel.
      */
-    public final v0_2 b(Class cls, MutableCreationExtras mutableCreationExtras) {
-        v0_2 viewModel = null;
+    public final ViewModel create(Class cls, MutableCreationExtras mutableCreationExtras) {
+        ViewModel viewModel = null;
         for (ViewModelInitializer viewModelInitializer : this.initializers) {
             if (Preconditions.areEqual(viewModelInitializer.clazz, cls)) {
                 Object invoke = viewModelInitializer.initializer.invoke(mutableCreationExtras);
-                viewModel = invoke instanceof v0_2 ? (v0_2) invoke : null;
+                viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
             }
         }
         if (viewModel != null) {

@@ -43,7 +43,7 @@ public final class t0_2 implements c9.l_2 {
             }
             default:
                 // 3: a source changed, so the mediator takes the combined value anew.
-                ((a0_2) target).i(((Function0) argument).invoke());
+                ((MediatorLiveData<Object>) target).setValue(((Function0) argument).invoke());
                 return Unit.INSTANCE;
         }
     }

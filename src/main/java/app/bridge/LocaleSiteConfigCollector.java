@@ -42,12 +42,12 @@ public final class LocaleSiteConfigCollector implements p9.c_2 {
                 SiteConfigResponse.Result result4 = response.getResult();
                 ShopSettings.setSiteId(String.valueOf(result4 != null ? result4.getSiteId() : null));
                 ShopSettings.setJisaCode(ShopSettings.getSiteId());
-                viewModel.result.k(response.getResult());
+                viewModel.result.setValue(response.getResult());
             } else {
-                viewModel.result.k(null);
+                viewModel.result.setValue(null);
             }
         } else {
-            viewModel.result.k(null);
+            viewModel.result.setValue(null);
         }
         return q8.i_2.a;
     }

@@ -4,10 +4,10 @@ public final class LocaleViewModel extends BaseViewModel {
 
     public final q8.h_2 siteConfigState;
 
-    public final androidx.lifecycle.c0_2 result;
+    public final androidx.lifecycle.MutableLiveData<Object> result;
 
     public LocaleViewModel() {
         this.siteConfigState = new q8.h_2(StateFactory.LOCALE_SITE_CONFIG);
-        this.result = new androidx.lifecycle.c0_2();
+        this.result = new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -17,7 +17,7 @@ class LoginEventHandler(
             // result and reloads.
             if (eventObj as Boolean) {
                 MainActivity.defaultFlags
-                activity.viewModel.value.result.k(false)
+                activity.viewModel.value.result.value = false
                 ShopSettings.setLanguage(ShopSettings.getSiteLanguage(ShopSettings.getSiteId()))
                 m9.w_2.o()
                 activity.recreate()

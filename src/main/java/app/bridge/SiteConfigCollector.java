@@ -42,7 +42,7 @@ public final class SiteConfigCollector implements p9.c_2 {
                 SiteConfigResponse.Result result4 = response.getResult();
                 ShopSettings.setSiteId(String.valueOf(result4 != null ? result4.getSiteId() : null));
                 ShopSettings.setJisaCode(ShopSettings.getSiteId());
-                viewModel.result.k(Boolean.TRUE);
+                viewModel.result.setValue(Boolean.TRUE);
             }
         }
         return q8.i_2.a;

@@ -27,9 +27,9 @@ public final class AppVersionCollector implements p9.c_2 {
             z = false;
         }
         if (z) {
-            introViewModel.appVersion.i(appVersionResponse.getResult());
+            introViewModel.appVersion.setValue(appVersionResponse.getResult());
         } else {
-            introViewModel.appVersion.i(null);
+            introViewModel.appVersion.setValue(null);
         }
         return q8.i_2.a;
     }

@@ -40,7 +40,7 @@ public final class FlowErrorHandler extends v8.f_2 implements c9.q_2 {
             case 0:
                 u8.a_2 a_2Var = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                introViewModel.appVersion.i(null);
+                introViewModel.appVersion.setValue(null);
                 return obj2;
             case 1:
                 u8.a_2 a_2Var2 = u8.a_2.COROUTINE_SUSPENDED;
@@ -50,17 +50,17 @@ public final class FlowErrorHandler extends v8.f_2 implements c9.q_2 {
             case 2:
                 u8.a_2 a_2Var3 = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                introViewModel.locales.i(null);
+                introViewModel.locales.setValue(null);
                 return obj2;
             case 3:
                 u8.a_2 a_2Var4 = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                introViewModel.error.i(Boolean.TRUE);
+                introViewModel.error.setValue(Boolean.TRUE);
                 return obj2;
             default:
                 u8.a_2 a_2Var5 = u8.a_2.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                introViewModel.splashImage.i(null);
+                introViewModel.splashImage.setValue(null);
                 return obj2;
         }
     }

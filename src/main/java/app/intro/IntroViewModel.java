@@ -1,7 +1,7 @@
 package app.intro;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.u0_2;
 
@@ -14,42 +14,42 @@ import app.data.ApiRepository;
 import app.lambdas.StateCombiner;
 
 public final class IntroViewModel extends BaseViewModel {
-    public final c0_2 sourceOne = new c0_2();
-    public final c0_2 sourceTwo = new c0_2();
-    public final c0_2 sourceThree = new c0_2();
-    public final c0_2 sourceFour = new c0_2();
-    public final a0_2 combined;
+    public final MutableLiveData<Object> sourceOne = new MutableLiveData<>();
+    public final MutableLiveData<Object> sourceTwo = new MutableLiveData<>();
+    public final MutableLiveData<Object> sourceThree = new MutableLiveData<>();
+    public final MutableLiveData<Object> sourceFour = new MutableLiveData<>();
+    public final MediatorLiveData<Object> combined;
     public final q8.h_2 lazyState;
     public boolean started;
-    public final a0_2 locales;
-    public final a0_2 siteId;
-    public final a0_2 error;
-    public final a0_2 appVersion;
+    public final MediatorLiveData<Object> locales;
+    public final MediatorLiveData<Object> siteId;
+    public final MediatorLiveData<Object> error;
+    public final MediatorLiveData<Object> appVersion;
     public String updateMessage;
-    public final a0_2 splashImage;
+    public final MediatorLiveData<Object> splashImage;
     /** Whether the intro shows its site button; set when the intro flow starts. */
-    public final c0_2 siteBtnVisible = new c0_2();
+    public final MutableLiveData<Object> siteBtnVisible = new MutableLiveData<>();
 
     public IntroViewModel() {
-        a0_2 a0_2Var = new a0_2(1);
+        MediatorLiveData<Object> a0_2Var = new MediatorLiveData<>();
         this.locales = a0_2Var;
-        a0_2 a0_2Var2 = new a0_2(1);
+        MediatorLiveData<Object> a0_2Var2 = new MediatorLiveData<>();
         this.siteId = a0_2Var2;
-        a0_2 a0_2Var3 = new a0_2(1);
+        MediatorLiveData<Object> a0_2Var3 = new MediatorLiveData<>();
         this.error = a0_2Var3;
-        a0_2 a0_2Var4 = new a0_2(1);
+        MediatorLiveData<Object> a0_2Var4 = new MediatorLiveData<>();
         this.appVersion = a0_2Var4;
         this.updateMessage = "";
-        a0_2 a0_2Var5 = new a0_2(1);
+        MediatorLiveData<Object> a0_2Var5 = new MediatorLiveData<>();
         this.splashImage = a0_2Var5;
         this.lazyState = new q8.h_2(RepositoryProvider.INSTANCE);
-        a0_2 a0_2Var6 = new a0_2(0);
-        c0_2[] c0_2VarArr = {this.sourceOne, this.sourceTwo, this.sourceThree, this.sourceFour};
+        MediatorLiveData<Object> a0_2Var6 = new MediatorLiveData<>();
+        MutableLiveData[] sources = {this.sourceOne, this.sourceTwo, this.sourceThree, this.sourceFour};
         StateCombiner stateCombiner = new StateCombiner(3, this);
         for (int i = 0; i < 4; i++) {
-            c0_2 c0_2Var = c0_2VarArr[i];
+            MutableLiveData source = sources[i];
             t0_2 t0_2Var = new t0_2(a0_2Var6, 3, stateCombiner);
-            a0_2Var6.l(c0_2Var, new u0_2(5, t0_2Var));
+            a0_2Var6.addSource(source, new u0_2(5, t0_2Var));
         }
         this.combined = a0_2Var6;
     }

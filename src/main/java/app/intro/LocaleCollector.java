@@ -34,9 +34,9 @@ public final class LocaleCollector implements p9.c_2 {
             if (localeResponse != null) {
                 result = localeResponse.getResult();
             }
-            introViewModel.locales.i(result);
+            introViewModel.locales.setValue(result);
         } else {
-            introViewModel.locales.i(null);
+            introViewModel.locales.setValue(null);
         }
         return q8.i_2.a;
     }

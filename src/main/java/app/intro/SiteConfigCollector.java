@@ -48,12 +48,12 @@ public final class SiteConfigCollector implements p9.c_2 {
                 SiteConfigResponse.Result result5 = siteConfigResponse.getResult();
                 ShopSettings.setSiteId(String.valueOf(result5 != null ? result5.getSiteId() : null));
                 SiteConfigResponse.Result result6 = siteConfigResponse.getResult();
-                introViewModel.siteId.i(String.valueOf(result6 != null ? result6.getSiteId() : null));
+                introViewModel.siteId.setValue(String.valueOf(result6 != null ? result6.getSiteId() : null));
             }
             introViewModel.getClass();
             o7.a_2.X(com.bumptech.glide.e_2.n(introViewModel), new PostConfigLoader(introViewModel, null));
         } else {
-            introViewModel.error.i(Boolean.TRUE);
+            introViewModel.error.setValue(Boolean.TRUE);
         }
         return q8.i_2.a;
     }

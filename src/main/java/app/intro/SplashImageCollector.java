@@ -27,9 +27,9 @@ public final class SplashImageCollector implements p9.c_2 {
             z = false;
         }
         if (z) {
-            introViewModel.splashImage.i(splashImageResponse.getResult());
+            introViewModel.splashImage.setValue(splashImageResponse.getResult());
         } else {
-            introViewModel.splashImage.i(null);
+            introViewModel.splashImage.setValue(null);
         }
         return q8.i_2.a;
     }

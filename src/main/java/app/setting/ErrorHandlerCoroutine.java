@@ -59,19 +59,19 @@ public final class ErrorHandlerCoroutine extends AbstractLambda implements Funct
             case 0:
                 CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                ((SettingViewModel) baseViewModel).loginStatus.k(null);
+                ((SettingViewModel) baseViewModel).loginStatus.setValue(null);
                 return unit;
             case 1:
                 CoroutineState state2 = CoroutineState.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
                 SettingViewModel settingViewModel = (SettingViewModel) baseViewModel;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                settingViewModel.openSources.k(emptyList);
+                settingViewModel.openSources.setValue(emptyList);
                 return unit;
             default:
                 CoroutineState state3 = CoroutineState.COROUTINE_SUSPENDED;
                 s4_2.c0(obj);
-                ((LocaleViewModel) baseViewModel).result.k(null);
+                ((LocaleViewModel) baseViewModel).result.setValue(null);
                 return unit;
         }
     }

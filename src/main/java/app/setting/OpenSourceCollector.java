@@ -36,9 +36,9 @@ public final class OpenSourceCollector implements FlowCollector {
                 SettingViewModel settingViewModel = this.viewModel;
                 if (failure == null) {
                     LoginStatusResponse loginStatusResponse = (LoginStatusResponse) Result.getOrNull(obj);
-                    settingViewModel.loginStatus.k(loginStatusResponse);
+                    settingViewModel.loginStatus.setValue(loginStatusResponse);
                 } else {
-                    settingViewModel.loginStatus.k(null);
+                    settingViewModel.loginStatus.setValue(null);
                 }
                 return unit;
             default:
@@ -56,11 +56,11 @@ public final class OpenSourceCollector implements FlowCollector {
                             arrayList.add(new OpenSourceData(openSource.getType(), "", content));
                         }
                     }
-                    settingViewModel2.openSources.k(arrayList);
+                    settingViewModel2.openSources.setValue(arrayList);
                 } else {
                     // A failure shows an empty list, the same value ErrorHandlerCoroutine variant
                     // 1 sets.
-                    settingViewModel2.openSources.k(EmptyList.INSTANCE);
+                    settingViewModel2.openSources.setValue(EmptyList.INSTANCE);
                 }
                 return unit;
         }

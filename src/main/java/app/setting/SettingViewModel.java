@@ -1,6 +1,6 @@
 package app.setting;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import q8.h_2;
 
@@ -13,9 +13,9 @@ import com.bumptech.glide.e_2;
 
 public final class SettingViewModel extends BaseViewModel {
 
-    public final c0_2 loginStatus = new c0_2();
+    public final MutableLiveData<Object> loginStatus = new MutableLiveData<>();
 
-    public final c0_2 openSources = new c0_2();
+    public final MutableLiveData<Object> openSources = new MutableLiveData<>();
 
     public final h_2 repository;
 

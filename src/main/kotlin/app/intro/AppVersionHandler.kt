@@ -11,6 +11,6 @@ import com.alrazo.android.shop.model.AppVersionResponse
 class AppVersionHandler(private val activity: IntroActivity) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         AppUpdateChecker.getInstance().appInfo.version = (result as AppVersionResponse.Result?)?.appVersion
-        activity.viewModel.sourceThree.k(true)
+        activity.viewModel.sourceThree.value = true
     }
 }

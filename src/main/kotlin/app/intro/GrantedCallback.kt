@@ -7,6 +7,6 @@ import com.alrazo.android.shop.intro.IntroActivity
  */
 class GrantedCallback(private val activity: IntroActivity, kind: Int) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.sourceOne.k(true)
+        activity.viewModel.sourceOne.value = true
     }
 }

@@ -16,7 +16,7 @@ class IntroCallback(private val activity: IntroActivity, private val kind: Int) 
         val viewModel = activity.viewModel
         when (kind) {
             // The permissions are optional: the app goes on without them.
-            0 -> viewModel.sourceOne.k(true)
+            0 -> viewModel.sourceOne.value = true
             1 -> if (value == true) {
                 AlertDialog.Builder(activity)
                     .setMessage(R.string.intro_error)
@@ -25,7 +25,7 @@ class IntroCallback(private val activity: IntroActivity, private val kind: Int) 
                     .show()
             }
             2 -> {
-                viewModel.sourceTwo.k(true)
+                viewModel.sourceTwo.value = true
                 activity.startIntroFlow()
             }
             else -> when ((value as AppEvent).type) {

@@ -10,6 +10,6 @@ import com.bumptech.glide.Glide
 class SplashImageHandler(private val activity: IntroActivity) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         Glide.with(activity).load((result as SplashImageResponse.Result?)?.splashImg).into(activity.binding.image)
-        activity.viewModel.sourceFour.k(true)
+        activity.viewModel.sourceFour.value = true
     }
 }

@@ -160,9 +160,9 @@ class SettingActivity : BaseActivity() {
             )
         )
 
-        viewModel.loginStatus.e(this, u0_2(4, LoginStatusHandler(this)))
+        viewModel.loginStatus.observe(this, u0_2(4, LoginStatusHandler(this)))
 
-        viewModel.openSources.e(this, u0_2(4, SettingResultHandler(this, 0)))
+        viewModel.openSources.observe(this, u0_2(4, SettingResultHandler(this, 0)))
 
         BackPressHelper.register(this, resultCallback)
     }

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrazo.android.shop.databinding.ItemOpenSourceFirstBinding;
 
 /**
  * Holder for row 0, which shows that item's title.
  */
-public final class FirstViewHolder extends i1_2 {
+public final class FirstViewHolder extends RecyclerView.ViewHolder {
     public final ItemOpenSourceFirstBinding binding;
 
     public FirstViewHolder(ItemOpenSourceFirstBinding binding) {

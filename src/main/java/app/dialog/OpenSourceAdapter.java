@@ -1,10 +1,9 @@
 package app.dialog;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.alrazo.android.shop.databinding.ItemOpenSourceDetailBinding;
 import com.alrazo.android.shop.databinding.ItemOpenSourceFirstBinding;
@@ -22,7 +21,7 @@ import app.text.StringHelper;
  * Open-source notice list. Positions 0 and 1 are fixed header rows; every later item becomes a
  * title, library or detail row.
  */
-public final class OpenSourceAdapter extends i0_2 {
+public final class OpenSourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<OpenSourceData> items;
 
@@ -33,9 +32,9 @@ public final class OpenSourceAdapter extends i0_2 {
     }
 
     @Override
-    public final i1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Preconditions.checkNotNullParameter(parent, "parent");
-        // These view type numbers must match the ones returned by c; any other value throws.
+        // These view type numbers must match the ones returned by getItemViewType; any other value throws.
         switch (viewType) {
             case 0: {
                 ItemOpenSourceFirstBinding binding = ItemOpenSourceFirstBinding.inflate(
@@ -78,13 +77,13 @@ public final class OpenSourceAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Each item is exactly one row, headers included, so a position indexes items directly.
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         List<OpenSourceData> items = this.items;
         // The first two rows are fixed headers; later rows are detail rows by their type, else
         // typed by their content
@@ -104,9 +103,9 @@ public final class OpenSourceAdapter extends i0_2 {
     }
 
     @Override
-    public final void d(i1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OpenSourceData data = this.items.get(position);
-        // Binding goes by holder class, so each branch must read the same field that c used to
+        // Binding goes by holder class, so each branch must read the same field that getItemViewType used to
         // choose that holder's type.
         if (holder instanceof FirstViewHolder firstHolder) {
             String title = data.getTitle();

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrazo.android.shop.databinding.ItemOpenSourceSecondBinding;
 
 /**
  * Holder for row 1, which shows that item's content.
  */
-public final class SecondViewHolder extends i1_2 {
+public final class SecondViewHolder extends RecyclerView.ViewHolder {
     public final ItemOpenSourceSecondBinding binding;
 
     public SecondViewHolder(ItemOpenSourceSecondBinding binding) {

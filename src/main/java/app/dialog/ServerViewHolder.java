@@ -1,12 +1,12 @@
 package app.dialog;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrazo.android.shop.databinding.ItemServerBinding;
 
 import app.intro.SelectionAdapter;
 
-public final class ServerViewHolder extends i1_2 {
+public final class ServerViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Always 0: it is set once in the static initializer and is final.

@@ -1,10 +1,10 @@
 package app.intro;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrazo.android.shop.databinding.ItemLocaleBinding;
 
-public final class LocaleViewHolder extends i1_2 {
+public final class LocaleViewHolder extends RecyclerView.ViewHolder {
     public final SelectionAdapter adapter;
     public final ItemLocaleBinding binding;
 

@@ -1,10 +1,9 @@
 package app.intro;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import app.dialog.ServerViewHolder;
 import app.lambdas.ItemSelectedCallback;
@@ -15,7 +14,7 @@ import com.alrazo.android.shop.model.LocaleItem;
 
 import java.util.List;
 
-public final class SelectionAdapter extends i0_2 {
+public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String selectedValue;
     public final c9.l_2 onSelect;
     public final int mode;
@@ -37,7 +36,7 @@ public final class SelectionAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -47,7 +46,7 @@ public final class SelectionAdapter extends i0_2 {
     }
 
     @Override
-    public final void d(i1_2 i1_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder i1_2Var, int i) {
         int i2 = this.mode;
         List list = this.items;
         switch (i2) {
@@ -75,7 +74,7 @@ public final class SelectionAdapter extends i0_2 {
     }
 
     @Override
-    public final i1_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
                 o7.a_2.r(recyclerView, "parent");

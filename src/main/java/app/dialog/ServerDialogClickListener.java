@@ -3,6 +3,8 @@ package app.dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.alrazo.android.shop.BaseApp;
 import com.alrazo.android.shop.setting.SettingActivity;
 import com.google.android.gms.internal.measurement.s4_2;
@@ -67,16 +69,13 @@ public final class ServerDialogClickListener implements View.OnClickListener {
                         input.setHint("지사코드 입력해 주세요");
                         // Input type 1 is InputType.TYPE_CLASS_TEXT, plain text entry.
                         input.setInputType(1);
-                        androidx.appcompat.app.i_2 builder = new androidx.appcompat.app.i_2(activity);
-                        ((androidx.appcompat.app.e_2) builder.S).d = "사이트 이동";
-                        builder.g(input);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setTitle("사이트 이동");
+                        builder.setView(input);
                         EditTextConfirmListener confirmListener = new EditTextConfirmListener(input, resultHandler);
-                        androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.S;
-                        params.g = "확인";
-                        params.h = confirmListener;
-                        params.i = "취소";
-                        params.j = null;
-                        builder.a().show();
+                        builder.setPositiveButton("확인", confirmListener);
+                        builder.setNegativeButton("취소", null);
+                        builder.create().show();
                     }
                     owner.dismiss();
                 } else {

@@ -2,6 +2,7 @@ package app.bridge
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import app.datastore.PreferencesDataStoreDelegate
 import app.viewmodel.getDefaultViewModelCreationExtras
 import java.io.File
 
@@ -23,7 +24,7 @@ private class DataStoreFileProvider(
             // Preferences file lives at datastore/<name>.preferences_pb
             else -> File(
                 (source as Context).getApplicationContext().getFilesDir(),
-                "datastore/" + (owner as s0.b_2).a + ".preferences_pb"
+                "datastore/" + (owner as PreferencesDataStoreDelegate).name + ".preferences_pb"
             )
         }
     }

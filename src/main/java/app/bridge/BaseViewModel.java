@@ -3,9 +3,9 @@ package app.bridge;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
-public class BaseViewModel extends v0_2 {
+public class BaseViewModel extends ViewModel {
 
     public final Lazy state;
 
@@ -14,7 +14,7 @@ public class BaseViewModel extends v0_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         timber.log.Timber.d("onCleared " + this);
         Object obj = this.state.getValue();
         ViewModelState value = (ViewModelState) obj;

@@ -3,11 +3,13 @@ package app.bridge;
 import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.lambdas.ValueHandler;
 
 import com.alrazo.android.shop.LandingActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class LandingResultHandler implements r5.e_2, androidx.activity.result.a_2{
+public final class LandingResultHandler implements OnSuccessListener<Object>, ActivityResultCallback<Object> {
 
     public final Function1<Object, Object> function;
 
@@ -16,7 +18,7 @@ public final class LandingResultHandler implements r5.e_2, androidx.activity.res
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult) value;
         Function1<Object, Object> callback = this.function;
         int loginValue = com.facebook.login.r.T0;
@@ -24,7 +26,7 @@ public final class LandingResultHandler implements r5.e_2, androidx.activity.res
     }
 
     @Override
-    public final void j(Object value) {
+    public final void onSuccess(Object value) {
         Function1<Object, Object> callback = this.function;
         int landingValue = LandingActivity.initialFlag;
         callback.invoke(value);

@@ -7,10 +7,10 @@ public final class LocaleViewModel extends BaseViewModel {
 
     public final Lazy siteConfigState;
 
-    public final androidx.lifecycle.c0_2 result;
+    public final androidx.lifecycle.MutableLiveData<Object> result;
 
     public LocaleViewModel() {
         this.siteConfigState = LazyKt.lazy(StateFactory.LOCALE_SITE_CONFIG);
-        this.result = new androidx.lifecycle.c0_2();
+        this.result = new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -17,7 +17,7 @@ class LoginEventHandler(
             // result and reloads.
             if (eventObj as Boolean) {
                 MainActivity.defaultFlags
-                activity.viewModel.value.result.k(false)
+                activity.viewModel.value.result.value = false
                 ShopSettings.setLanguage(ShopSettings.getSiteLanguage(ShopSettings.getSiteId()))
                 app.config.AppLanguage.applyStored()
                 activity.recreate()

@@ -47,7 +47,7 @@ public final class SiteConfigCollector implements ResultCollector {
                 SiteConfigResponse.Result result4 = response.getResult();
                 ShopSettings.setSiteId(String.valueOf(result4 != null ? result4.getSiteId() : null));
                 ShopSettings.setJisaCode(ShopSettings.getSiteId());
-                viewModel.result.k(Boolean.TRUE);
+                viewModel.result.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.LazyKt;
 public final class StartupViewModel extends BaseViewModel {
 
     public final Lazy siteConfigState;
-    public final androidx.lifecycle.c0_2 result;
+    public final androidx.lifecycle.MutableLiveData<Object> result;
 
     public StartupViewModel() {
         siteConfigState = LazyKt.lazy(StateFactory.STARTUP_SITE_CONFIG);
-        result = new androidx.lifecycle.c0_2();
+        result = new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -31,9 +31,9 @@ public final class AppVersionCollector implements ResultCollector {
             z = false;
         }
         if (z) {
-            introViewModel.appVersion.i(appVersionResponse.getResult());
+            introViewModel.appVersion.setValue(appVersionResponse.getResult());
         } else {
-            introViewModel.appVersion.i(null);
+            introViewModel.appVersion.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class FlowErrorHandler extends AbstractLambda implements Function3<
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                introViewModel.appVersion.i(null);
+                introViewModel.appVersion.setValue(null);
                 return obj2;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -53,15 +53,15 @@ public final class FlowErrorHandler extends AbstractLambda implements Function3<
                 return obj2;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                introViewModel.locales.i(null);
+                introViewModel.locales.setValue(null);
                 return obj2;
             case 3:
                 ResultKt.throwOnFailure(obj);
-                introViewModel.error.i(Boolean.TRUE);
+                introViewModel.error.setValue(Boolean.TRUE);
                 return obj2;
             default:
                 ResultKt.throwOnFailure(obj);
-                introViewModel.splashImage.i(null);
+                introViewModel.splashImage.setValue(null);
                 return obj2;
         }
     }

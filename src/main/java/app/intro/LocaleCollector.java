@@ -38,9 +38,9 @@ public final class LocaleCollector implements ResultCollector {
             if (localeResponse != null) {
                 result = localeResponse.getResult();
             }
-            introViewModel.locales.i(result);
+            introViewModel.locales.setValue(result);
         } else {
-            introViewModel.locales.i(null);
+            introViewModel.locales.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import app.dialog.ServerViewHolder;
 import app.lambdas.ItemSelectedCallback;
@@ -18,7 +17,7 @@ import com.alrazo.android.shop.model.LocaleItem;
 
 import java.util.List;
 
-public final class SelectionAdapter extends i0_2 {
+public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public String selectedValue;
     public final Function1<Object, Object> onSelect;
     public final int mode;
@@ -40,7 +39,7 @@ public final class SelectionAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -50,7 +49,7 @@ public final class SelectionAdapter extends i0_2 {
     }
 
     @Override
-    public final void d(i1_2 i1_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder i1_2Var, int i) {
         int i2 = this.mode;
         List list = this.items;
         switch (i2) {
@@ -78,7 +77,7 @@ public final class SelectionAdapter extends i0_2 {
     }
 
     @Override
-    public final i1_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

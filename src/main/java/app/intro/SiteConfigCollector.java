@@ -54,12 +54,12 @@ public final class SiteConfigCollector implements ResultCollector {
                 SiteConfigResponse.Result result5 = siteConfigResponse.getResult();
                 ShopSettings.setSiteId(String.valueOf(result5 != null ? result5.getSiteId() : null));
                 SiteConfigResponse.Result result6 = siteConfigResponse.getResult();
-                introViewModel.siteId.i(String.valueOf(result6 != null ? result6.getSiteId() : null));
+                introViewModel.siteId.setValue(String.valueOf(result6 != null ? result6.getSiteId() : null));
             }
             introViewModel.getClass();
             Preconditions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(introViewModel), new PostConfigLoader(introViewModel, null));
         } else {
-            introViewModel.error.i(Boolean.TRUE);
+            introViewModel.error.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class SplashImageCollector implements ResultCollector {
             z = false;
         }
         if (z) {
-            introViewModel.splashImage.i(splashImageResponse.getResult());
+            introViewModel.splashImage.setValue(splashImageResponse.getResult());
         } else {
-            introViewModel.splashImage.i(null);
+            introViewModel.splashImage.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
@@ -46,7 +46,7 @@ public final class ValueHandler implements Function1<Object, Object> {
             }
             default:
                 // 3: a source changed, so the mediator takes the combined value anew.
-                ((a0_2) target).i(((Function0) argument).invoke());
+                ((MediatorLiveData<Object>) target).setValue(((Function0) argument).invoke());
                 return Unit.INSTANCE;
         }
     }

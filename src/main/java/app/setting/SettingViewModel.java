@@ -1,7 +1,7 @@
 package app.setting;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.c0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,9 +13,9 @@ import app.common.Preconditions;
 
 public final class SettingViewModel extends BaseViewModel {
 
-    public final c0_2 loginStatus = new c0_2();
+    public final MutableLiveData<Object> loginStatus = new MutableLiveData<>();
 
-    public final c0_2 openSources = new c0_2();
+    public final MutableLiveData<Object> openSources = new MutableLiveData<>();
 
     public final Lazy repository;
 

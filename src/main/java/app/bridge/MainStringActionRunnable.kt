@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -12,7 +11,7 @@ import app.config.ShopSettings
 import app.log.AppLog
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.util.RetrofitBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import com.alrazo.android.shop.MainActivity
 import com.alrazo.android.shop.R
 import java.util.Locale
@@ -70,12 +69,12 @@ class MainStringActionRunnable(
             }
             5 -> {
                 MainActivity.defaultFlags
-                val builder = RetrofitBuilder(0).build()
+                val customTabsIntent = CustomTabsIntent.Builder().build()
                 // Any exception while preparing or starting the link is ignored, leaving the
                 // screen unchanged.
                 try {
-                    (builder.S as Intent).setData(Uri.parse(argument))
-                    ContextCompat.startActivity(activity, builder.S as Intent, builder.T as Bundle?)
+                    customTabsIntent.intent.setData(Uri.parse(argument))
+                    ContextCompat.startActivity(activity, customTabsIntent.intent, customTabsIntent.startAnimationBundle)
                 } catch (e: Exception) {
                 }
             }

@@ -21,7 +21,6 @@ public final class LandingResultHandler implements OnSuccessListener<Object>, Ac
     public final void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult) value;
         Function1<Object, Object> callback = this.function;
-        int loginValue = com.facebook.login.r.T0;
         callback.invoke(result);
     }
 

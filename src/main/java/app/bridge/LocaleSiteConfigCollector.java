@@ -1,5 +1,6 @@
 package app.bridge;
 
+import app.flow.ResultBox;
 import app.flow.ResultCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,8 +22,8 @@ public final class LocaleSiteConfigCollector implements ResultCollector {
 
     @Override
     public Object onResult(Object value, Continuation continuation) {
-        Object outcome = ((q8.g_2) value).R;
-        Throwable exception = q8.g_2.a(outcome);
+        Object outcome = ((ResultBox) value).value;
+        Throwable exception = ResultBox.exceptionOrNull(outcome);
         if (exception == null) {
             SiteConfigResponse response = (SiteConfigResponse) outcome;
             if (response != null && response.isSuccessful()) {

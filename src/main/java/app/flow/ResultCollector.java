@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A FlowCollector of kotlin.Result values, as the app's Java collectors implement it: emit boxes
- * each Result in a q8.g_2 and hands it to onResult. The collectors do not suspend.
+ * each Result in a ResultBox and hands it to onResult. The collectors do not suspend.
  */
 public interface ResultCollector extends FlowCollector<Object> {
-    /** Takes one result boxed as a q8.g_2; the continuation passed is always null. */
+    /** Takes one result boxed as a ResultBox; the continuation passed is always null. */
     Object onResult(Object result, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation<? super Unit> continuation) {
-        return onResult(new q8.g_2(value), null);
+        return onResult(new ResultBox(value), null);
     }
 }

@@ -1,5 +1,6 @@
 package app.intro;
 
+import app.flow.ResultBox;
 import app.flow.ResultCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,8 +18,8 @@ public final class AppVersionCollector implements ResultCollector {
     public final Object onResult(Object obj, Continuation continuation) {
         AppVersionResponse appVersionResponse;
         boolean z;
-        Object obj2 = ((q8.g_2) obj).R;
-        Throwable a = q8.g_2.a(obj2);
+        Object obj2 = ((ResultBox) obj).value;
+        Throwable a = ResultBox.exceptionOrNull(obj2);
         IntroViewModel introViewModel = this.viewModel;
         if (a == null) {
             appVersionResponse = (AppVersionResponse) obj2;

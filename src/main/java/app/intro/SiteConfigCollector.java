@@ -1,6 +1,7 @@
 package app.intro;
 
 import app.common.Preconditions;
+import app.flow.ResultBox;
 import app.flow.ResultCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,8 +21,8 @@ public final class SiteConfigCollector implements ResultCollector {
     @Override
     public final Object onResult(Object obj, Continuation continuation) {
         SiteConfigResponse siteConfigResponse;
-        Object obj2 = ((q8.g_2) obj).R;
-        Throwable a = q8.g_2.a(obj2);
+        Object obj2 = ((ResultBox) obj).value;
+        Throwable a = ResultBox.exceptionOrNull(obj2);
         IntroViewModel introViewModel = this.viewModel;
         if (a == null) {
             siteConfigResponse = (SiteConfigResponse) obj2;
